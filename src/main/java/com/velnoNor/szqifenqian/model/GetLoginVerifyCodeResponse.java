@@ -1,0 +1,12 @@
+package com.velnoNor.szqifenqian.model;
+
+import com.velnoNor.szqifenqian.model.base.BaseResponse;
+
+/**
+ * 登陆/注册 获取验证码 返回报文
+ *
+ */
+public class GetLoginVerifyCodeResponse extends BaseResponse
+{
+
+}
