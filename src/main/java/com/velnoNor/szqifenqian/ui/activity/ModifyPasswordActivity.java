@@ -98,6 +98,8 @@ public class ModifyPasswordActivity extends BaseActivity {
         request.setAccount(account);
         request.setVerifyFlag("1");
         request.setVerifyCode(vcode);
+        request.setNewPwd(password);
+        request.setReNewPwd(password);
         // The button stays unclickable until the call ends. Both onError and onResponse restore it
         // and close the wait dialog, so a repeated tap cannot send a second request meanwhile.
         but_modify_password.setClickable(false);

@@ -11,6 +11,8 @@ import com.velnoNor.szqifenqian.model.IsSetTradePwdRequest;
 import com.velnoNor.szqifenqian.model.IsSetTradePwdResponse;
 import com.velnoNor.szqifenqian.network.OkHttpsManager;
 import com.velnoNor.szqifenqian.ui.base.BaseActivity;
+import com.velnoNor.szqifenqian.ui.widget.STCAlertDialog;
+import com.velnoNor.szqifenqian.utils.SharePreUtil;
 import com.squareup.okhttp.Request;
 
 /**
@@ -22,6 +24,7 @@ public class SetupActivity extends BaseActivity {
 
     private Context ctx;
     private TextView text_modify_pay_pswd;
+    private STCAlertDialog appOutDialog;
     /**
      * Defaults to true, so the pay-password row opens the modify screen until the check answers. A
      * failed request or a non-SUCCESS reply leaves it true.
@@ -108,7 +111,21 @@ public class SetupActivity extends BaseActivity {
         finish();
     }
 
+    /**
+     * 退出登录：确认后清除会话，回到登录界面，返回键不再回到已登录的界面
+     * @param view
+     */
     public void onClickAppOut(View view) {
-
+        appOutDialog = new STCAlertDialog(ctx, "退出登录", "确定退出当前账号吗？", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                appOutDialog.cancel();
+                SharePreUtil.cleanSharedPreference(ctx);
+                Intent intent = new Intent(ctx, LoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
+                finish();
+            }
+        });
     }
 }

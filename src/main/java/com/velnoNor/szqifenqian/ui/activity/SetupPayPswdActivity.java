@@ -10,6 +10,7 @@ import com.velnoNor.szqifenqian.model.ChangeTradePwdRequest;
 import com.velnoNor.szqifenqian.model.ChangeTradePwdResponse;
 import com.velnoNor.szqifenqian.network.OkHttpsManager;
 import com.velnoNor.szqifenqian.ui.base.BaseActivity;
+import com.velnoNor.szqifenqian.utils.ToastUtil;
 import com.squareup.okhttp.Request;
 
 /**
@@ -41,13 +42,18 @@ public class SetupPayPswdActivity extends BaseActivity {
      */
     public void onClickSetupPassword(View view) {
         ChangeTradePwdRequest request = new ChangeTradePwdRequest();
-
+        request.setNewTradePwd(edit_password.getText().toString());
+        request.setReNewTradePwd(edit_password_again.getText().toString());
 
         OkHttpsManager.postAsyn(ctx, new OkHttpsManager.ResultCallback<ChangeTradePwdResponse>() {
             @Override
             public void onResponse(ChangeTradePwdResponse response) {
-
-
+                if ("SUCCESS".equals(response.getReturnCode())) {
+                    ToastUtil.showShort(ctx, "支付密码设置成功");
+                    finish();
+                } else {
+                    ToastUtil.showShort(ctx, "设置失败" + response.getReturnMessage());
+                }
             }
 
             @Override

@@ -25,6 +25,7 @@ import com.velnoNor.szqifenqian.ui.activity.HelpActivity;
 import com.velnoNor.szqifenqian.ui.activity.ReceivablesActivity;
 import com.velnoNor.szqifenqian.ui.activity.SetupActivity;
 import com.velnoNor.szqifenqian.ui.activity.StoreManagerActivity;
+import com.velnoNor.szqifenqian.ui.activity.UserDetailsActivity;
 import com.velnoNor.szqifenqian.utils.AppUtil;
 import com.squareup.okhttp.Request;
 
@@ -78,6 +79,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
         rel_setup.setOnClickListener(this);
         rel_help.setOnClickListener(this);
         rel_feedback.setOnClickListener(this);
+        image_user.setOnClickListener(this);
 
         //获取用户信息
         getUserInfo();
@@ -156,6 +158,12 @@ public class UserFragment extends Fragment implements View.OnClickListener {
              */
             case R.id.rel_feedback:
                 startActivity(new Intent(ctx, FeedbackActivity.class));
+                break;
+            /**
+             * 用户详情
+             */
+            case R.id.image_user:
+                startActivity(new Intent(ctx, UserDetailsActivity.class));
                 break;
         }
     }

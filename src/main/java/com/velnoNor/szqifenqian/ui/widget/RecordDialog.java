@@ -182,6 +182,11 @@ public class RecordDialog {
         text_dialog_reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // 渠道和状态回到"全部"
+                dia_channel = "";
+                dia_status = "";
+                adapter2.setNotifyData(channelTypes, "0");
+                adapter3.setNotifyData(statusTypes, "0");
             }
         });
         //确定

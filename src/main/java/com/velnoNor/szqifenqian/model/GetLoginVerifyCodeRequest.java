@@ -1,0 +1,39 @@
+package com.velnoNor.szqifenqian.model;
+
+import com.velnoNor.szqifenqian.model.annotation.Check;
+import com.velnoNor.szqifenqian.model.base.BaseRequest;
+
+/**
+ * 登录 获取验证码 请求报文
+ */
+public class GetLoginVerifyCodeRequest extends BaseRequest {
+
+    @Check(regex = ".+", message = "手机号不能为空")
+    private String mobile;//手机号
+    private String msgId;//短信模板
+    private String roleId;//角色
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getMsgId() {
+        return msgId;
+    }
+
+    public void setMsgId(String msgId) {
+        this.msgId = msgId;
+    }
+
+    public String getRoleId() {
+        return roleId;
+    }
+
+    public void setRoleId(String roleId) {
+        this.roleId = roleId;
+    }
+}

@@ -1,0 +1,7 @@
+package com.velnoNor.szqifenqian.model;
+
+/**
+ * 商户报表门店条目
+ */
+public class MchReportShopsList {
+}

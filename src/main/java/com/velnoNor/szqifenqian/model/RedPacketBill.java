@@ -1,0 +1,7 @@
+package com.velnoNor.szqifenqian.model;
+
+/**
+ * 红包账单
+ */
+public class RedPacketBill {
+}

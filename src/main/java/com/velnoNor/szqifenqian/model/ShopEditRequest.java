@@ -1,0 +1,68 @@
+package com.velnoNor.szqifenqian.model;
+
+import com.velnoNor.szqifenqian.model.annotation.Check;
+import com.velnoNor.szqifenqian.model.base.BaseRequest;
+
+/**
+ * 编辑门店
+ */
+public class ShopEditRequest extends BaseRequest {
+
+    @Check(regex = ".+", message = "商户号不能为空")
+    private String mchId;//商户号
+    @Check(regex = ".+", message = "门店id不能为空")
+    private String shopId;//门店id
+    @Check(regex = ".+", message = "门店名称不能为空")
+    private String shopName;//门店名称
+    private String contact;//门店电话
+    private String addr;//门店地址
+    private String status;//状态 1：营业中 0：已停业
+
+    public String getMchId() {
+        return mchId;
+    }
+
+    public void setMchId(String mchId) {
+        this.mchId = mchId;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public void setContact(String contact) {
+        this.contact = contact;
+    }
+
+    public String getAddr() {
+        return addr;
+    }
+
+    public void setAddr(String addr) {
+        this.addr = addr;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}
