@@ -1,12 +1,12 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): unpacks the AAR dependencies that
+# Build step run by Maven (generate-sources) with the build folder: unpacks the AAR dependencies that
 # maven-dependency-plugin copied to target/aars, puts their classes on the class path
 # (app libraries into target/classes, test-only ones into target/test-aar-classes), and
 # runs Debian's aapt over the app's and the libraries' resources to make R and the
 # resource package that Robolectric loads (through com/android/tools/test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath --relative-to=. "${1:-target}")
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/test-aar-classes/com/android/tools" "$T/generated-sources/r"
