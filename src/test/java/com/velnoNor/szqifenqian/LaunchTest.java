@@ -1,6 +1,10 @@
 package com.velnoNor.szqifenqian;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.widget.EditText;
 
@@ -27,5 +31,19 @@ public class LaunchTest extends AppTestCase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, main).setup().get();
         assertNotNull((EditText) login.findViewById(R.id.edit_account));
         assertNotNull((EditText) login.findViewById(R.id.edit_password));
+    }
+
+    /** Each screen of the manifest finds its views and resources. */
+    @Test
+    public void everyActivityOfTheManifestOpens() throws Exception {
+        loggedIn("13900000009");
+        PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES);
+        assertEquals(30, info.activities.length);
+        for (ActivityInfo activity : info.activities) {
+            Class<? extends Activity> type = Class.forName(activity.name).asSubclass(Activity.class);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("money", "1.00");
+            assertNotNull(activity.name, Robolectric.buildActivity(type, intent).setup().get().getWindow().getDecorView());
+        }
     }
 }
