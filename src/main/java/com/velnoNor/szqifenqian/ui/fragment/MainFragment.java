@@ -76,7 +76,6 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         text_average_price = (TextView) view.findViewById(R.id.text_average_price);
         //笔数
         text_number = (TextView) view.findViewById(R.id.text_number);
-        text_number.setText("120");
         //扫一扫
         lin_scan = (LinearLayout) view.findViewById(R.id.lin_scan);
         lin_scan.setOnClickListener(this);
@@ -104,6 +103,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     @Override
                     public void CheckedClickItem(int position, String item) {
                         text_shop.setText(item);
+                        // 重新查询，今日收款跟随所选门店
+                        queryShopList();
                     }
                 });
                 break;
