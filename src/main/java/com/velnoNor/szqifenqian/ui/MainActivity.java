@@ -35,6 +35,15 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
+     * 从收款、收款记录等界面回来时刷新首页的门店和今日收款
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        ((MainFragment) fragments[0]).queryShopList();
+    }
+
+    /**
      * 点击底部标签
      */
     public void onClickTab(View view) {

@@ -180,7 +180,7 @@ public class DatePickerActivity extends BaseActivity implements View.OnClickList
 
 
 
-                if (strYear.equals(endCalendar.get(Calendar.YEAR) + "年") && strMonth.equals(endCalendar.get(Calendar.MONTH) + 1 + "月")) {
+                if (strYear.equals(endCalendar.get(Calendar.YEAR) + "年") && strMonth.equals(formatTimeUnit(endCalendar.get(Calendar.MONTH) + 1) + "月")) {
                     day.clear();
                     for (int i = 1; i <= endCalendar.get(Calendar.DAY_OF_MONTH); i++) {
                         day.add(formatTimeUnit(i) + "日");
@@ -217,7 +217,7 @@ public class DatePickerActivity extends BaseActivity implements View.OnClickList
                 for (int j = 1; j <= daysByYearMonth; j++) {
                     day.add(formatTimeUnit(j) + "日");
                 }
-                if (strYear.equals(endCalendar.get(Calendar.YEAR) + "年") && strMonth.equals(endCalendar.get(Calendar.MONTH) + 1 + "月")) {
+                if (strYear.equals(endCalendar.get(Calendar.YEAR) + "年") && strMonth.equals(formatTimeUnit(endCalendar.get(Calendar.MONTH) + 1) + "月")) {
                     day.clear();
                     for (int i = 1; i <= endCalendar.get(Calendar.DAY_OF_MONTH); i++) {
                         day.add(formatTimeUnit(i) + "日");
@@ -333,7 +333,7 @@ public class DatePickerActivity extends BaseActivity implements View.OnClickList
                 for (int j = 1; j <= daysByYearMonth; j++) {
                     day.add(formatTimeUnit(j) + "日");
                 }
-                if (strYear.equals(endCalendar.get(Calendar.YEAR) + "年") && strMonth.equals(endCalendar.get(Calendar.MONTH) + 1 + "月")) {
+                if (strYear.equals(endCalendar.get(Calendar.YEAR) + "年") && strMonth.equals(formatTimeUnit(endCalendar.get(Calendar.MONTH) + 1) + "月")) {
                     day.clear();
                     for (int i = 1; i <= endCalendar.get(Calendar.DAY_OF_MONTH ); i++) {
                         day.add(formatTimeUnit(i) + "日");
