@@ -283,6 +283,11 @@ final class Platform {
         return new JSONObject();
     }
 
+    /** The feedback kept for that account, oldest first. */
+    java.util.List<String> suggestions(String account) {
+        return new java.util.ArrayList<String>(account(account).suggestions);
+    }
+
     // ---------------------------------------------------------------- shops and cashiers
 
     private static JSONObject json(Shop sh) {

@@ -49,6 +49,13 @@ public class PlatformServer {
         return platform.sms.lastCode(mobile);
     }
 
+    /** The feedback (adviseMsg suggestions) the stand-in kept for that account, oldest first. */
+    public java.util.List<String> suggestions(String account) {
+        synchronized (platform) {
+            return platform.suggestions(account);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         PlatformServer server = new PlatformServer();
         server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

@@ -49,10 +49,8 @@ public class FeedbackActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
-                if (0 <= text_length) {
-                    // Remaining count: 200 minus the current length, e.g. 150 characters leave 50.
-                    text_length = 200 - edit_content.getText().length();
-                }
+                // Remaining count: 200 minus the current length, e.g. 150 characters leave 50.
+                text_length = 200 - edit_content.getText().length();
             }
 
             @Override
