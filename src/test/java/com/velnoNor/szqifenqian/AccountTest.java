@@ -44,7 +44,7 @@ public class AccountTest extends AppTestCase {
         LoginActivity login = next(register, LoginActivity.class);
         type(login, R.id.edit_account, "13900000001");
         type(login, R.id.edit_password, "abc123");
-        assertEquals("登录成功", clickForToast(byText(login, "登录")));
+        assertEquals("登录成功", clickForToast(labelled(login, "登录")));
         started(login, MainActivity.class);
 
         RegisterActivity again = start(RegisterActivity.class);
@@ -84,7 +84,7 @@ public class AccountTest extends AppTestCase {
         assertEquals("获取成功", clickForToast(getCode));
         assertTrue(getCode.getText().toString().startsWith("重新获取("));
         type(screen, R.id.edit_vcode, server.lastCode("13900000003"));
-        assertEquals("登录成功", clickForToast(byText(screen, "登录")));
+        assertEquals("登录成功", clickForToast(labelled(screen, "登录")));
         assertTrue(screen.isFinishing());
         started(screen, MainActivity.class);
         assertEquals("13900000003", pref("DXCFG_SEVENPAY_ACCOUNT"));
@@ -95,7 +95,7 @@ public class AccountTest extends AppTestCase {
     public void codeLoginRefusesBadInput() throws Exception {
         registerMerchant("13900000004", "abc123");
         VCodeLoginActivity screen = start(VCodeLoginActivity.class);
-        View getCode = screen.findViewById(R.id.text_vcode), login = byText(screen, "登录");
+        View getCode = screen.findViewById(R.id.text_vcode), login = labelled(screen, "登录");
         assertEquals("请输入手机号", refused(login));
         type(screen, R.id.edit_account, "1390000000");
         assertEquals("请输入正确的手机号", refused(getCode));
@@ -113,7 +113,7 @@ public class AccountTest extends AppTestCase {
     public void forgottenPasswordIsReset() throws Exception {
         registerMerchant("13900000006", "abc123");
         LoginActivity login = start(LoginActivity.class);
-        byText(login, "忘记密码？").performClick();
+        labelled(login, "忘记密码？").performClick();
         ModifyPasswordActivity reset = next(login, ModifyPasswordActivity.class);
         type(reset, R.id.edit_account, "13900000006");
         assertEquals("获取成功", clickForToast(reset.findViewById(R.id.text_vcode)));
@@ -124,9 +124,9 @@ public class AccountTest extends AppTestCase {
         LoginActivity again = next(reset, LoginActivity.class);
         type(again, R.id.edit_account, "13900000006");
         type(again, R.id.edit_password, "abc123");
-        assertEquals("登录失败：密码错误", clickForToast(byText(again, "登录")));
+        assertEquals("登录失败：密码错误", clickForToast(labelled(again, "登录")));
         type(again, R.id.edit_password, "new456");
-        assertEquals("登录成功", clickForToast(byText(again, "登录")));
+        assertEquals("登录成功", clickForToast(labelled(again, "登录")));
     }
 
     @Test
@@ -173,23 +173,6 @@ public class AccountTest extends AppTestCase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    /** The view showing exactly this text (layout buttons without an id). */
-    static View byText(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), text);
-        if (found == null) throw new AssertionError("no view shows " + text);
-        return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     static String pref(String key) {

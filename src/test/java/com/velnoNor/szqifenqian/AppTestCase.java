@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -78,6 +80,28 @@ public abstract class AppTestCase {
             }
         });
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The view in the tree whose text is the label (layout buttons without an id). */
+    protected static View labelled(View root, String label) {
+        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected static View labelled(Activity activity, String label) {
+        View found = labelled(activity.getWindow().getDecorView(), label);
+        if (found == null) {
+            throw new AssertionError("no view shows " + label);
+        }
+        return found;
     }
 
     protected static void type(Activity activity, int id, String text) {

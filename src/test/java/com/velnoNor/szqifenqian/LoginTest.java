@@ -23,22 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 1 (password login) and the code rules that both logins rest on. */
 public class LoginTest extends AppTestCase {
 
-    /** The view in the tree whose text is the given label. */
-    static View labelled(View root, String label) {
-        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = labelled(((ViewGroup) root).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void passwordLoginSavesTheSessionAndOpensTheHomeScreen() throws Exception {
         String custId = registerMerchant("13900000001", "abc123").getString("custId");
@@ -46,7 +30,7 @@ public class LoginTest extends AppTestCase {
         type(login, R.id.edit_account, "13900000001");
         type(login, R.id.edit_password, "abc123");
 
-        assertEquals("登录成功", clickForToast(labelled(login.getWindow().getDecorView(), "登录")));
+        assertEquals("登录成功", clickForToast(labelled(login, "登录")));
         Context ctx = RuntimeEnvironment.getApplication();
         assertEquals(custId, SharePreUtil.getString(ctx, "DXCFG_SEVENPAY_CUST_ID"));
         assertEquals(custId, SharePreUtil.getString(ctx, "DXCFG_SEVENPAY_MCH_NO"));
@@ -60,7 +44,7 @@ public class LoginTest extends AppTestCase {
     public void loginIsRefusedOnAWrongPasswordOrBadInput() throws Exception {
         registerMerchant("13900000002", "abc123");
         LoginActivity login = start(LoginActivity.class);
-        View button = labelled(login.getWindow().getDecorView(), "登录");
+        View button = labelled(login, "登录");
 
         assertEquals("请输入手机号", clickForToast(button));
         type(login, R.id.edit_account, "1390000000");
@@ -82,7 +66,7 @@ public class LoginTest extends AppTestCase {
         registerMerchant("13900000003", "abc123");
         registerMerchant("13900000004", "abc123");
         VCodeLoginActivity screen = start(VCodeLoginActivity.class);
-        View login = labelled(screen.getWindow().getDecorView(), "登录");
+        View login = labelled(screen, "登录");
         type(screen, R.id.edit_account, "13900000003");
         assertEquals("获取成功", clickForToast(screen.findViewById(R.id.text_vcode)));
         String code = server.lastCode("13900000003");
@@ -99,6 +83,6 @@ public class LoginTest extends AppTestCase {
         VCodeLoginActivity again = start(VCodeLoginActivity.class);
         type(again, R.id.edit_account, "13900000003");
         type(again, R.id.edit_vcode, code);
-        assertTrue(clickForToast(labelled(again.getWindow().getDecorView(), "登录")).startsWith("登录失败："));
+        assertTrue(clickForToast(labelled(again, "登录")).startsWith("登录失败："));
     }
 }

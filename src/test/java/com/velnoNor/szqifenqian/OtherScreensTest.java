@@ -43,22 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 17-23: user tab, feedback, help, analysis tab, collection settings, authentication, messages. */
 public class OtherScreensTest extends AppTestCase {
 
-    private static View labelled(View root, String label) {
-        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = labelled(((ViewGroup) root).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View labelled(Activity activity, String label) {
-        return labelled(activity.getWindow().getDecorView(), label);
-    }
 
     /** Clicks the view and opens the screen it started, checking which one. */
     private static Activity opens(Activity from, View view, Class<? extends Activity> expected) {

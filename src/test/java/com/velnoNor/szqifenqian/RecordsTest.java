@@ -244,7 +244,7 @@ public class RecordsTest extends AppTestCase {
     }
 
     private static Dialog filter(Activity records) throws Exception {
-        byText(records.getWindow().getDecorView(), "筛选").performClick();
+        labelled(records, "筛选").performClick();
         final Dialog dialog = ShadowDialog.getLatestDialog();
         waitFor("the shop grid", () -> ((GridView) dialog.findViewById(R.id.dialog_gridView1)).getAdapter().getCount() > 0);
         return dialog;
@@ -277,7 +277,7 @@ public class RecordsTest extends AppTestCase {
     }
 
     private static void submit(Activity records, DatePickerActivity picker) {
-        byText(picker.getWindow().getDecorView(), "确定").performClick();
+        labelled(picker, "确定").performClick();
         assertTrue(picker.isFinishing());
         assertEquals(123, shadowOf(picker).getResultCode());
         shadowOf(records).receiveResult(new Intent(records, DatePickerActivity.class), 123, shadowOf(picker).getResultIntent());
@@ -300,7 +300,7 @@ public class RecordsTest extends AppTestCase {
 
     /** Confirms the refund and keys on the popup keypad ("-" deletes). */
     private static View keypad(Activity refund, String keys) {
-        byText(refund.getWindow().getDecorView(), "确认退款").performClick();
+        labelled(refund, "确认退款").performClick();
         View pad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (char c : keys.toCharArray()) {
             pad.findViewById(c == '-' ? R.id.key_delete : refund.getResources().getIdentifier("key_" + c, "id", refund.getPackageName())).performClick();
@@ -313,15 +313,6 @@ public class RecordsTest extends AppTestCase {
         keypad(refund, pwd);
         waitFor("the refund answer", () -> ShadowToast.shownToastCount() > toasts);
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = byText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static String fields(Object in, int... ids) {

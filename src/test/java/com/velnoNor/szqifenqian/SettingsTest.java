@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
-import static com.velnoNor.szqifenqian.AccountTest.byText;
 import static com.velnoNor.szqifenqian.AccountTest.pref;
 import static com.velnoNor.szqifenqian.AccountTest.refused;
 import static com.velnoNor.szqifenqian.AccountTest.started;
@@ -64,7 +63,7 @@ public class SettingsTest extends AppTestCase {
         type(screen, R.id.edit_vcode, server.lastCode("13700000003"));
         type(screen, R.id.edit_password, "new456");
         type(screen, R.id.edit_password_again, "new456");
-        assertEquals("修改成功", clickForToast(byText(screen, "确认修改")));
+        assertEquals("修改成功", clickForToast(labelled(screen, "确认修改")));
         assertTrue(screen.isFinishing());
         assertEquals("FAIL", login("13700000003", "abc123").getString("returnCode"));
         assertEquals("SUCCESS", login("13700000003", "new456").getString("returnCode"));
@@ -74,7 +73,7 @@ public class SettingsTest extends AppTestCase {
     public void changeLoginPasswordRefusesBadInput() throws Exception {
         loggedIn("13700000004");
         SetupLoginPswdActivity screen = start(SetupLoginPswdActivity.class);
-        View submit = byText(screen, "确认修改");
+        View submit = labelled(screen, "确认修改");
         assertEquals("请输入验证码", refused(submit));
         type(screen, R.id.edit_vcode, "12345");
         assertEquals("请输入6位数验证码", refused(submit));
@@ -94,9 +93,9 @@ public class SettingsTest extends AppTestCase {
         assertEquals("获取成功", clickForToast(screen.findViewById(R.id.text_vcode)));
         type(screen, R.id.edit_vcode, server.lastCode("13700000006"));
         type(screen, R.id.edit_password, "123456");
-        assertEquals("修改失败，支付密码错误", clickForToast(byText(screen, "确认修改")));
+        assertEquals("修改失败，支付密码错误", clickForToast(labelled(screen, "确认修改")));
         type(screen, R.id.edit_password, "896889");
-        assertEquals("修改成功", clickForToast(byText(screen, "确认修改")));
+        assertEquals("修改成功", clickForToast(labelled(screen, "确认修改")));
         assertTrue(screen.isFinishing());
         assertEquals("FAIL", login("13700000005", "abc123").getString("returnCode"));
         assertEquals("SUCCESS", login("13700000006", "abc123").getString("returnCode"));
@@ -106,7 +105,7 @@ public class SettingsTest extends AppTestCase {
     public void changePhoneRefusesBadInput() throws Exception {
         loggedIn("13700000007");
         SetupPhoneActivity screen = start(SetupPhoneActivity.class);
-        View getCode = screen.findViewById(R.id.text_vcode), submit = byText(screen, "确认修改");
+        View getCode = screen.findViewById(R.id.text_vcode), submit = labelled(screen, "确认修改");
         assertEquals("请输入手机号", refused(getCode));
         type(screen, R.id.edit_phone, "1370000000");
         assertEquals("请输入正确的手机号", refused(submit));
@@ -122,9 +121,9 @@ public class SettingsTest extends AppTestCase {
         SetupPayPswdActivity screen = start(SetupPayPswdActivity.class);
         type(screen, R.id.edit_password, "135790");
         type(screen, R.id.edit_password_again, "135791");
-        assertEquals("设置失败两次输入的支付密码不一致", clickForToast(byText(screen, "确定")));
+        assertEquals("设置失败两次输入的支付密码不一致", clickForToast(labelled(screen, "确定")));
         type(screen, R.id.edit_password_again, "135790");
-        assertEquals("支付密码设置成功", clickForToast(byText(screen, "确定")));
+        assertEquals("支付密码设置成功", clickForToast(labelled(screen, "确定")));
         assertTrue(screen.isFinishing());
         assertEquals("true", post("/isSetTradePwd.do", "token", pref("DXCFG_SEVENPAY_LOGIN_TOKEN")).getString("returnMessage"));
         assertEquals("SUCCESS", payPasswordIs("135790").getString("returnCode"));
@@ -134,7 +133,7 @@ public class SettingsTest extends AppTestCase {
     public void modifyPayPassword() throws Exception {
         loggedIn("13700000010");
         SetupModifyPayPswdActivity screen = start(SetupModifyPayPswdActivity.class);
-        View submit = byText(screen, "确认修改");
+        View submit = labelled(screen, "确认修改");
         assertEquals("请输入原支付密码", refused(submit));
         type(screen, R.id.edit_password_old, "896889");
         type(screen, R.id.edit_password, "24680");
@@ -154,7 +153,7 @@ public class SettingsTest extends AppTestCase {
     public void logOutAsksThenClearsTheSession() throws Exception {
         loggedIn("13700000011");
         SetupActivity setup = start(SetupActivity.class);
-        byText(setup, "退出登录").performClick();
+        labelled(setup, "退出登录").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("退出登录", ((TextView) dialog.findViewById(R.id.alert_common_title)).getText().toString());

@@ -55,23 +55,6 @@ public class ShopsAndCashiersTest extends AppTestCase {
         return call("/getCashierList.do", "shopId", "").getJSONArray("cashierInfoList");
     }
 
-    /** The view in the tree whose text is the label. */
-    private static View labelled(View root, String label) {
-        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = labelled(((ViewGroup) root).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View labelled(Activity activity, String label) {
-        return labelled(activity.getWindow().getDecorView(), label);
-    }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
