@@ -9,17 +9,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.bumptech.glide.Glide;
 import com.alibaba.fastjson.JSONObject;
 import com.velnoNor.szqifenqian.network.OkHttpsManager;
 import com.velnoNor.szqifenqian.utils.SharePreUtil;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -47,6 +50,15 @@ public abstract class AppTestCase {
         server = new PlatformServer();
         server.start(0);
         System.setProperty(OkHttpsManager.BASE_URL_SETTING, server.baseUrl());
+    }
+
+    /**
+     * Glide keeps one instance for the process: a load still running when the previous test ended
+     * would hold the next identical load forever, so each test starts with a new Glide.
+     */
+    @Before
+    public void newGlide() {
+        ReflectionHelpers.callStaticMethod(Glide.class, "tearDown");
     }
 
     @AfterClass
