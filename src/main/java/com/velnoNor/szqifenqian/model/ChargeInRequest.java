@@ -18,10 +18,10 @@ public class ChargeInRequest extends BaseRequest {
     private String outType;
     private String acctNo;
     /**
-     * The pattern needs a decimal point followed by one or two digits, and no leading zero. "12.5"
-     * and "0.05" match; "12", "012.5" and "1.234" do not.
+     * The pattern takes a whole amount or one with one or two decimals, and no leading zero. "12",
+     * "12.5" and "0.05" match; "012.5" and "1.234" do not.
      */
-    @Check(regex = "^(([1-9]\\d*)|\\d)(\\.\\d{1,2})$",message = "转出金额不能为空或格式不正确")
+    @Check(regex = "^(([1-9]\\d*)|\\d)(\\.\\d{1,2})?$",message = "转出金额不能为空或格式不正确")
     private BigDecimal inAmt;
     @Check(regex = ".+", message = "转入类型不能为空")
     private String tradePwd;

@@ -19,10 +19,10 @@ public class ChargeOutRequest extends BaseRequest {
     private String acctId;
     private String acctNo;
     /**
-     * This is the same amount pattern as in ChargeInRequest. It wants digits, a point, then one or
-     * two decimals, so "100.00" matches and "100" does not.
+     * This is the same amount pattern as in ChargeInRequest. It wants digits, optionally a point
+     * and one or two decimals, so "100.00" and "100" match.
      */
-    @Check(regex = "^(([1-9]\\d*)|\\d)(\\.\\d{1,2})$",message = "转出金额不能为空或格式不正确")
+    @Check(regex = "^(([1-9]\\d*)|\\d)(\\.\\d{1,2})?$",message = "转出金额不能为空或格式不正确")
     private BigDecimal outAmt;
     private String bankCode;
     @Check(regex = ".+", message = "转入类型不能为空")

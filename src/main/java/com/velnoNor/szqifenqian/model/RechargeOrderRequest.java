@@ -34,9 +34,9 @@ public class RechargeOrderRequest extends BaseRequest {
     private String chargeType;
 
     /**
-     * The pattern requires one or two decimals: 0.5 and 12.34 pass, while 12 and 01.5 fail.
+     * The decimals are optional, one or two: 12, 0.5 and 12.34 pass, while 01.5 fails.
      */
-    @Check(message = "充值金额不能为空或格式不正确", regex = "^(([1-9]\\d*)|\\d)(\\.\\d{1,2})$")
+    @Check(message = "充值金额不能为空或格式不正确", regex = "^(([1-9]\\d*)|\\d)(\\.\\d{1,2})?$")
     private BigDecimal chargeAmt;
 
     public String getChargeType() {

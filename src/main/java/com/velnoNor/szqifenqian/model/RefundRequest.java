@@ -103,6 +103,7 @@ public class RefundRequest extends BaseRequest {
 
     /**
      * Null fields print inside quotes as mobile='null', while an empty field prints as mobile=''.
+     * The verification code and the trade password print masked.
      */
     @Override
     public String toString() {
@@ -111,8 +112,8 @@ public class RefundRequest extends BaseRequest {
                 ", shopId='" + shopId + '\'' +
                 ", orderId='" + orderId + '\'' +
                 ", refundAmt='" + refundAmt + '\'' +
-                ", verifyCode='" + verifyCode + '\'' +
-                ", tradePwd='" + tradePwd + '\'' +
+                ", verifyCode='" + (verifyCode == null ? null : "******") + '\'' +
+                ", tradePwd='" + (tradePwd == null ? null : "******") + '\'' +
                 ", mobile='" + mobile + '\'' +
                 '}';
     }

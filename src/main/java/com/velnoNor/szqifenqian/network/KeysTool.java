@@ -1,14 +1,27 @@
 package com.velnoNor.szqifenqian.network;
 
+import android.util.Base64;
+
+import java.security.SecureRandom;
+
 /*
 类描述：密钥工具类
 */
 public class KeysTool {
+    /* aes密钥：不写在应用里，每次运行随机生成16位，交给平台时用 getRSAPublicKey 的公钥加密 */
+    private static final String AES_KEY = newAESKey();
+
     /*
       * 描述:获取aes密钥key
       */
     public static String getAESKey() {
-        return "YOUR_AES_KEY_16B";
+        return AES_KEY;
+    }
+
+    private static String newAESKey() {
+        byte[] bytes = new byte[12];
+        new SecureRandom().nextBytes(bytes);
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
     /*

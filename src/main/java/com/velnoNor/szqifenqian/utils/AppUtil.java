@@ -47,7 +47,10 @@ public class AppUtil {
 					.getSystemService(Context.TELEPHONY_SERVICE);
 			if (ActivityCompat.checkSelfPermission(context,Manifest.permission.READ_SMS)!=PackageManager.PERMISSION_GRANTED
 					&&ActivityCompat.checkSelfPermission(context,Manifest.permission.READ_PHONE_NUMBERS)!=PackageManager.PERMISSION_GRANTED){
-				ActivityCompat.checkSelfPermission(context,Manifest.permission.READ_PHONE_STATE);
+				// 三个权限都没有时读不到号码，读取会抛出 SecurityException
+				if (ActivityCompat.checkSelfPermission(context,Manifest.permission.READ_PHONE_STATE)!=PackageManager.PERMISSION_GRANTED) {
+					return "";
+				}
 			}
 			// The value from getLine1Number is returned as is, with no "" substitution.
 			String phoneNum = phoneManager.getLine1Number();
@@ -85,9 +88,15 @@ public class AppUtil {
 		} else {
 			TelephonyManager tm = (TelephonyManager) context
 					.getSystemService(Context.TELEPHONY_SERVICE);
-			ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
-			String imei = tm.getDeviceId();// 获取imei
-			String imeil = tm.getSubscriberId();// 获取国际电信号
+			String imei = null;
+			String imeil = null;
+			try {
+				// 没有读取手机状态的权限（或系统不再允许读取）时抛出 SecurityException，两项记为 null
+				imei = tm.getDeviceId();// 获取imei
+				imeil = tm.getSubscriberId();// 获取国际电信号
+			} catch (SecurityException e) {
+				e.printStackTrace();
+			}
 			String model = android.os.Build.MODEL; // 手机型号
 
 			sb.append("设备品牌:");

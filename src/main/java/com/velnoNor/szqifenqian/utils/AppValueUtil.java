@@ -360,7 +360,10 @@ public class AppValueUtil {
 					.getSystemService(Context.TELEPHONY_SERVICE);
 			if (ActivityCompat.checkSelfPermission(context,Manifest.permission.READ_SMS)!=PackageManager.PERMISSION_GRANTED
 					&&ActivityCompat.checkSelfPermission(context,Manifest.permission.READ_PHONE_NUMBERS)!=PackageManager.PERMISSION_GRANTED){
-				ActivityCompat.checkSelfPermission(context,Manifest.permission.READ_PHONE_STATE);
+				// 三个权限都没有时读不到号码，读取会抛出 SecurityException
+				if (ActivityCompat.checkSelfPermission(context,Manifest.permission.READ_PHONE_STATE)!=PackageManager.PERMISSION_GRANTED) {
+					return "";
+				}
 			}
 			String phoneNum = phoneManager.getLine1Number();
 			return phoneNum;
@@ -381,9 +384,15 @@ public class AppValueUtil {
 		} else {
 			TelephonyManager tm = (TelephonyManager) context
 					.getSystemService(Context.TELEPHONY_SERVICE);
-			ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
-			String imei = tm.getDeviceId();// 获取imei
-			String imeil = tm.getSubscriberId();// 获取国际电信号
+			String imei = null;
+			String imeil = null;
+			try {
+				// 没有读取手机状态的权限（或系统不再允许读取）时抛出 SecurityException，两项记为 null
+				imei = tm.getDeviceId();// 获取imei
+				imeil = tm.getSubscriberId();// 获取国际电信号
+			} catch (SecurityException e) {
+				e.printStackTrace();
+			}
 			String model = android.os.Build.MODEL; // 手机型号
 
 			sb.append("设备品牌:");
@@ -413,10 +422,14 @@ public class AppValueUtil {
 		// 获取设备管理服务
 		TelephonyManager tm = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
-		String id = tm.getDeviceId();
-		// Falls back to ANDROID_ID when getDeviceId gives null. There is no null check on context
-		// here.
+		String id = null;
+		try {
+			id = tm.getDeviceId();
+		} catch (SecurityException e) {
+			e.printStackTrace();
+		}
+		// Falls back to ANDROID_ID when getDeviceId gives null or is not permitted. There is no null
+		// check on context here.
 		if (id == null) {
 			// 不同设备可能获取不到imei，即imei 为null null 正常，非null也正常。获取到就可以否则不管他
 			// 如果获取不到imei，那么再获取 android id
@@ -436,6 +449,11 @@ public class AppValueUtil {
 		String packageName = context.getPackageName();
 		File sharedPreferenceDirectory = new File("/data/data/" + packageName
 				+ "/shared_prefs");
+		// 先清空已加载的实例，否则它们留在内存里的旧值会在下次提交时写回文件
+		String[] names = sharedPreferenceDirectory.list();
+		for (int i = 0; names != null && i < names.length; i++) {
+			context.getSharedPreferences(names[i].replace(".xml", ""), Context.MODE_PRIVATE).edit().clear().commit();
+		}
 		deleteFilesByDirectory(sharedPreferenceDirectory);
 	}
 
@@ -495,6 +513,7 @@ public class AppValueUtil {
 		if (tabIsExist(db, "bill")) {
 			db.execSQL("delete from bill");
 		}
+		db.close();
 	}
 
 	/**
@@ -522,6 +541,10 @@ public class AppValueUtil {
 				result = true;
 			}
 		} catch (Exception e) {
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 		return result;
 	}
