@@ -146,7 +146,7 @@ public class ClerkDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(ctx,"加载失败，请检查网络");
             }
         },request);
     }
@@ -196,7 +196,7 @@ public class ClerkDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onError(Request request, Exception e) {
-
+                        ToastUtil.showShort(ctx,"保存失败，请检查网络");
                     }
                 },request);
             }
@@ -231,7 +231,7 @@ public class ClerkDetailsActivity extends BaseActivity {
 
                 @Override
                 public void onError(Request request, Exception e) {
-
+                    ToastUtil.showShort(ctx,"保存失败，请检查网络");
                 }
             },request);
         }
@@ -265,7 +265,7 @@ public class ClerkDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(ctx,"删除失败，请检查网络");
             }
         },request);
 

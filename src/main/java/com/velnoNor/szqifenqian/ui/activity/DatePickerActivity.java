@@ -277,8 +277,9 @@ public class DatePickerActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * In month mode the texts read "yyyy-MM", so start becomes the first day and end the last day
-     * of its month, e.g. "2000-02" ends as "2000-02-29". In day mode both go back unchanged.
+     * In month mode start becomes the first day and end the last day of its month, e.g. "2000-02"
+     * ends as "2000-02-29"; a text that still holds a day from day mode is cut to its "yyyy-MM"
+     * first. In day mode both go back unchanged.
      * Callers read the result under code 123.
      */
     public void onClickSubmit(View view) {
@@ -286,7 +287,8 @@ public class DatePickerActivity extends BaseActivity implements View.OnClickList
         String endDate = text_end.getText().toString();
         LogUtil.d("endDate","startDate--"+startDate+"---endDate--"+endDate+"--");
         if (isMonthOrDay) {
-            startDate = startDate + "-01";
+            startDate = startDate.substring(0, 7) + "-01";
+            endDate = endDate.substring(0, 7);
             // split[1] needs endDate to contain "-", as every text written by this screen does.
             String[] split = endDate.split("-");
             LogUtil.d("endDate",endDate+"--"+split.toString());

@@ -79,7 +79,7 @@ public class FeedbackActivity extends BaseActivity {
             OkHttpsManager.postAsyn(ctx, new OkHttpsManager.ResultCallback<AdviseMsgResponse>() {
                 @Override
                 public void onError(Request request, Exception e) {
-
+                    ToastUtil.showShort(ctx, "提交失败，请检查网络");
                 }
 
                 @Override

@@ -101,7 +101,7 @@ public class LoginActivity extends BaseActivity {
         OkHttpsManager.postAsyn(ctx, new OkHttpsManager.ResultCallback<LoginResponse>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(ctx, "登录失败，请检查网络");
             }
 
             @Override

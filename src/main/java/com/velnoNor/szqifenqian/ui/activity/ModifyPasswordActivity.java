@@ -140,9 +140,9 @@ public class ModifyPasswordActivity extends BaseActivity {
             ToastUtil.showLong(ctx, "请输入正确的手机号");
             return;
         }
-        // This stays unclickable after a successful send. Only onError or a non-SUCCESS reply
-        // restore it.
-        edit_vcode.setClickable(false);
+        // The get-code label stays unclickable while the request is pending. onError or a non-SUCCESS
+        // reply restore it; after a successful send the countdown does, when it ends.
+        text_vcode.setClickable(false);
         showWaitDialog();
         final GetVerifyCodeRequest request = new GetVerifyCodeRequest();
         request.setMsgId("web.act.find.lpwd");
@@ -151,7 +151,7 @@ public class ModifyPasswordActivity extends BaseActivity {
         OkHttpsManager.postAsyn(ctx, new OkHttpsManager.ResultCallback<GetVerifyCodeResponse>() {
             @Override
             public void onError(Request request, Exception e) {
-                edit_vcode.setClickable(true);
+                text_vcode.setClickable(true);
                 dismissWaitDialog();
             }
 
@@ -164,10 +164,17 @@ public class ModifyPasswordActivity extends BaseActivity {
                     // unchanged.
                     timeCount.start();
                 } else {
-                    edit_vcode.setClickable(true);
+                    text_vcode.setClickable(true);
                     ToastUtil.showShort(ctx, "获取失败:" + response.getReturnMessage());
                 }
             }
         }, request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // 离开页面时停止倒计时，计时器不再持有本页的控件
+        timeCount.cancel();
+        super.onDestroy();
     }
 }

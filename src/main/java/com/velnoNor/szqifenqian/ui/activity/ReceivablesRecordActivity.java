@@ -180,8 +180,8 @@ public class ReceivablesRecordActivity extends BaseActivity {
         //Sectton type block handling
         private List<RecordItem> itemList = new ArrayList<>(); // all data
         /**
-         * Keys are "MM月dd日" strings, so the TreeMap sorts them as text by month then day. Records
-         * with the same month and day in different years share one group.
+         * Keys are "yyyy年MM月dd日" strings, so the TreeMap sorts them by date across years; the
+         * headers show them without the year.
          */
         private TreeMap<String, ArrayList<OrderCommon>> groupBills = new TreeMap<>();//Group data by date
 
@@ -206,8 +206,6 @@ public class ReceivablesRecordActivity extends BaseActivity {
                         // that follows it is ignored. If parsing fails, only that record is
                         // dropped, because the exception is caught per record.
                         String groupName = sdf.format(ConverToDateGroupName(orderCommon.getCreateTime()));
-                        // Drops the 5 characters "yyyy年" and keeps "MM月dd日" as the group name.
-                        groupName = groupName.substring(5, groupName.length());
                         if (groupBills.containsKey(groupName)) {//Have a group
                             groupBills.get(groupName).add(orderCommon);
                         } else {
@@ -224,7 +222,8 @@ public class ReceivablesRecordActivity extends BaseActivity {
 
                 // 1 = section header, 0 = record item
                 for (Map.Entry<String, ArrayList<OrderCommon>> entry : groupBills.descendingMap().entrySet()) {
-                    itemList.add(new RecordItem(1, entry.getKey()));
+                    // Drops the 5 characters "yyyy年" and keeps "MM月dd日" as the group name.
+                    itemList.add(new RecordItem(1, entry.getKey().substring(5)));
                     for (OrderCommon date : entry.getValue()) {
                         itemList.add(new RecordItem(0, date));
                     }
@@ -305,6 +304,10 @@ public class ReceivablesRecordActivity extends BaseActivity {
             String state = "";//状态
             final String orderState = item.getOrderState();//订单状态
             String refundState = item.getRefundState();//退款状态
+            // 复用的条目先恢复默认的图标、名称和状态颜色
+            imageIcon.setImageDrawable(null);
+            textRecordType.setText("");
+            textState.setTextColor(getResources().getColor(R.color.text_gray));
 
             //获取收款渠道
             if (channel != null && channel.equals("wx")) {

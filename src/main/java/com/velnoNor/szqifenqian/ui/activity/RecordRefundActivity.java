@@ -90,7 +90,7 @@ public class RecordRefundActivity extends BaseActivity implements TradePwdPopUti
         OkHttpsManager.postAsyn(ctx, new OkHttpsManager.ResultCallback<RefundResponse>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(ctx, "退款失败，请检查网络");
             }
 
             @Override

@@ -12,6 +12,7 @@ import com.velnoNor.szqifenqian.model.TradeRefundRequest;
 import com.velnoNor.szqifenqian.model.TradeRefundResponse;
 import com.velnoNor.szqifenqian.network.OkHttpsManager;
 import com.velnoNor.szqifenqian.ui.base.BaseActivity;
+import com.velnoNor.szqifenqian.utils.ToastUtil;
 import com.squareup.okhttp.Request;
 
 /**
@@ -72,7 +73,7 @@ public class RefundDetailsActivity extends BaseActivity {
         OkHttpsManager.postAsyn(ctx,new OkHttpsManager.ResultCallback<TradeRefundResponse> () {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(ctx, "加载失败，请检查网络");
             }
 
             @Override

@@ -120,8 +120,6 @@ public class RegisterActivity extends BaseActivity {
         registerRequest.setAccount(account);
         registerRequest.setVerifyCode(verifyCode);
         registerRequest.setPassword(password);
-        registerRequest.setTradePwd("896889");
-        registerRequest.setReTradePwd("896889");
         // The customer name is "用户" followed by the phone number as typed.
         registerRequest.setCustName("用户" + account);
         registerRequest.setIsAgree("1");
@@ -167,7 +165,7 @@ public class RegisterActivity extends BaseActivity {
         } else if (!TextUtil.isMobilePhone(account)) {
             ToastUtil.showLong(this, "请输入正确的手机号");
         } else {
-            edit_vcode.setClickable(false);
+            text_vcode.setClickable(false);
             showWaitDialog();
             GetVerifyCodeRequest request = new GetVerifyCodeRequest();
 
@@ -177,7 +175,7 @@ public class RegisterActivity extends BaseActivity {
             OkHttpsManager.postAsyn(this, new OkHttpsManager.ResultCallback<GetVerifyCodeResponse>() {
                 @Override
                 public void onError(Request request, Exception e) {
-                    edit_vcode.setClickable(true);
+                    text_vcode.setClickable(true);
                     dismissWaitDialog();
                 }
 
@@ -190,7 +188,7 @@ public class RegisterActivity extends BaseActivity {
                         // button is pressed.
                         timeCount.start();
                     } else {
-                        edit_vcode.setClickable(true);
+                        text_vcode.setClickable(true);
                         ToastUtil.showShort(RegisterActivity.this, "获取失败:" + response.getReturnMessage());
                     }
 
@@ -202,5 +200,12 @@ public class RegisterActivity extends BaseActivity {
     public void onClickLogin(View view) {
         startActivity(new Intent(ctx, LoginActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // 离开页面时停止倒计时，计时器不再持有本页的控件
+        timeCount.cancel();
+        super.onDestroy();
     }
 }

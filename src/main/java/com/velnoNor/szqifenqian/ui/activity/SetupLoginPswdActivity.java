@@ -139,8 +139,8 @@ public class SetupLoginPswdActivity extends BaseActivity {
             public void onResponse(LoginPwdFindResponse response) {
                 if ("SUCCESS".equals(response.getReturnCode())) {
                     ToastUtil.showShort(ctx, "修改成功");
-                    // The screen closes only on SUCCESS. A network error shows nothing and keeps
-                    // the typed input.
+                    // The screen closes only on SUCCESS. A network error says so and keeps the
+                    // typed input.
                     finish();
                 } else {
                     ToastUtil.showShort(ctx, "修改失败，" + response.getReturnMessage());
@@ -149,7 +149,7 @@ public class SetupLoginPswdActivity extends BaseActivity {
 
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(ctx, "修改失败，请检查网络");
             }
         }, request);
     }
@@ -157,5 +157,12 @@ public class SetupLoginPswdActivity extends BaseActivity {
 
     public void onClickBack(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // 离开页面时停止倒计时，计时器不再持有本页的控件
+        timeCount.cancel();
+        super.onDestroy();
     }
 }

@@ -168,4 +168,11 @@ public class SetupPhoneActivity extends BaseActivity {
     public void onClickBack(View view) {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        // 离开页面时停止倒计时，计时器不再持有本页的控件
+        timeCount.cancel();
+        super.onDestroy();
+    }
 }

@@ -82,7 +82,7 @@ public class StoreDetailsActivity extends BaseActivity {
             final Date currentTime = new Date();
             // Builds shopNo as "C" followed by a 14-digit timestamp, so it is 15 characters long.
             // Only add mode uses it; edit mode sends shopId instead.
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddhhmmss");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
             final String rechargeTime = formatter.format(currentTime);
             final String shopNo = "C" + rechargeTime;
 
@@ -110,12 +110,12 @@ public class StoreDetailsActivity extends BaseActivity {
             shopAddRequest.setAddr(store_address);
             shopAddRequest.setStatus(store_state);
 
-            // Errors are ignored. A non-SUCCESS reply shows the server message, and the screen
+            // A network error says so and a non-SUCCESS reply shows the server message; the screen
             // stays open either way.
             OkHttpsManager.postAsyn(ctx, new OkHttpsManager.ResultCallback<ShopAddResponse>() {
                 @Override
                 public void onError(Request request, Exception e) {
-
+                    ToastUtil.showShort(ctx, "保存失败，请检查网络");
                 }
 
                 @Override
@@ -159,7 +159,7 @@ public class StoreDetailsActivity extends BaseActivity {
             OkHttpsManager.postAsyn(ctx, new OkHttpsManager.ResultCallback<ShopEditResponse>() {
                 @Override
                 public void onError(Request request, Exception e) {
-
+                    ToastUtil.showShort(ctx, "保存失败，请检查网络");
                 }
 
                 @Override

@@ -47,7 +47,14 @@ public class StoreManagerActivity extends BaseActivity {
         recycler_store_manager.setLayoutManager(new LinearLayoutManager(ctx));
         adapter = new StoreRecyclerAdapter();
         recycler_store_manager.setAdapter(adapter);
-        // The list loads only from onCreate.
+        // The list loads in onCreate, and again in onRestart.
+        queryShopList();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // 回到本页时重新加载，新增、编辑的门店和上次没加载成功的列表都会显示
         queryShopList();
     }
 
@@ -58,7 +65,7 @@ public class StoreManagerActivity extends BaseActivity {
         OkHttpsManager.postAsyn(ctx, new OkHttpsManager.ResultCallback<QueryShopListResponse>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(ctx, "加载失败，请检查网络");
             }
 
             @Override

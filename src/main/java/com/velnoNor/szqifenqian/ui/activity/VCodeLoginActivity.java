@@ -99,6 +99,7 @@ public class VCodeLoginActivity extends BaseActivity {
         OkHttpsManager.postAsyn(ctx, new OkHttpsManager.ResultCallback<LoginResponse>() {
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtil.showShort(ctx, "登录失败，请检查网络");
             }
 
             @Override
@@ -144,9 +145,9 @@ public class VCodeLoginActivity extends BaseActivity {
             ToastUtil.showLong(ctx, "请输入正确的手机号");
             return;
         }
-        // edit_vcode stays unclickable while the code request is pending. It is re-enabled only on
-        // an error or a non-SUCCESS reply.
-        edit_vcode.setClickable(false);
+        // text_vcode stays unclickable while the code request is pending. An error or a non-SUCCESS
+        // reply re-enables it; after a success the countdown does, when it ends.
+        text_vcode.setClickable(false);
         showWaitDialog();
         final GetLoginVerifyCodeRequest getLoginVerifyCodeRequest = new GetLoginVerifyCodeRequest();
         getLoginVerifyCodeRequest.setMobile(account);
@@ -157,7 +158,7 @@ public class VCodeLoginActivity extends BaseActivity {
         OkHttpsManager.postAsyn(ctx, new OkHttpsManager.ResultCallback<GetLoginVerifyCodeResponse>() {
             @Override
             public void onError(Request request, Exception e) {
-                edit_vcode.setClickable(true);
+                text_vcode.setClickable(true);
                 dismissWaitDialog();
             }
 
@@ -169,7 +170,7 @@ public class VCodeLoginActivity extends BaseActivity {
                     ToastUtil.showShort(ctx, "获取成功");
                     timeCount.start();
                 } else {
-                    edit_vcode.setClickable(true);
+                    text_vcode.setClickable(true);
                     ToastUtil.showShort(ctx, "获取失败:" + getLoginVerifyCodeResponse.getReturnMessage());
                 }
             }
@@ -186,5 +187,12 @@ public class VCodeLoginActivity extends BaseActivity {
         // Finishes this screen, so going back from registration does not return here.
         startActivity(new Intent(ctx, RegisterActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // 离开页面时停止倒计时，计时器不再持有本页的控件
+        timeCount.cancel();
+        super.onDestroy();
     }
 }
