@@ -150,6 +150,12 @@ public class BaseActivity extends AppCompatActivity {
          */
         if (requestCode == PERMISSION_REQUEST_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             checkPermission(this, perms);
+            // 每个权限单独申请，全部授予后才算成功
+            for (String permission : perms) {
+                if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+            }
             onRequestPermissionSuccess();
         }
     }

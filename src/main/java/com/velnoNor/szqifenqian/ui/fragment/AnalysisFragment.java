@@ -90,7 +90,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener {
 
         GetStatisticalMessageRequest request = new GetStatisticalMessageRequest();
         request.setMessageType("1");  //统计消息类型
-        request.setStatisticalDay("2017-04-06");   //统计日期
+        request.setStatisticalDay(dateString);   //统计日期
         // Posts the statistics request asynchronously. Both callbacks are empty, so neither a
         // response nor an error changes the view.
         OkHttpsManager.postAsyn(ctx, new OkHttpsManager.ResultCallback<GetStatisticalMessageResponse>() {

@@ -30,6 +30,7 @@ import com.velnoNor.szqifenqian.ui.widget.StortDialog;
 import com.velnoNor.szqifenqian.utils.AppUtil;
 import com.velnoNor.szqifenqian.utils.LogUtil;
 import com.velnoNor.szqifenqian.utils.SharePreUtil;
+import com.velnoNor.szqifenqian.utils.ToastUtil;
 import com.squareup.okhttp.Request;
 
 import java.text.SimpleDateFormat;
@@ -139,7 +140,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         OkHttpsManager.postAsyn(ctx, new OkHttpsManager.ResultCallback<QueryShopListResponse>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(ctx, "加载失败，请检查网络");
             }
 
             @Override
@@ -151,6 +152,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     final String ShopName = SharePreUtil.getString(ctx, "ShopName");
                     final String ShopId = SharePreUtil.getString(ctx, "ShopId");
                     if (TextUtils.isEmpty(ShopName)) {
+                        // 还没有门店时没有可选的门店
+                        if (response.getList() == null || response.getList().isEmpty()) {
+                            return;
+                        }
                         final Shop shop = (Shop) response.getList().get(0);
                         text_shop.setText(shop.getShopName());
                         SharePreUtil.saveString(ctx, "ShopName", shop.getShopName());

@@ -23,6 +23,7 @@ import com.velnoNor.szqifenqian.network.OkHttpsManager;
 import com.velnoNor.szqifenqian.ui.activity.DatePickerActivity;
 import com.velnoNor.szqifenqian.utils.AppUtil;
 import com.velnoNor.szqifenqian.utils.LogUtil;
+import com.velnoNor.szqifenqian.utils.ToastUtil;
 import com.squareup.okhttp.Request;
 
 import java.util.ArrayList;
@@ -253,6 +254,7 @@ public class RecordDialog {
 
             @Override
             public void onError(Request request, Exception e) {
+                ToastUtil.showShort(mContext, "加载失败，请检查网络");
             }
         };
 

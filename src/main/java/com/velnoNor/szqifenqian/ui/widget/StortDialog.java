@@ -22,6 +22,7 @@ import com.velnoNor.szqifenqian.model.Shop;
 import com.velnoNor.szqifenqian.network.OkHttpsManager;
 import com.velnoNor.szqifenqian.utils.AppUtil;
 import com.velnoNor.szqifenqian.utils.SharePreUtil;
+import com.velnoNor.szqifenqian.utils.ToastUtil;
 import com.squareup.okhttp.Request;
 
 import java.util.List;
@@ -79,7 +80,7 @@ public class StortDialog {
         OkHttpsManager.postAsyn(mContext, new OkHttpsManager.ResultCallback<QueryShopListResponse>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                ToastUtil.showShort(mContext, "加载失败，请检查网络");
             }
 
             @Override
