@@ -20,6 +20,7 @@ public class PlatformServer {
     private static final Charset UTF8 = Charset.forName("UTF-8");
     private final Platform platform = new Platform();
     private HttpServer http;
+    private final java.util.Map<String, JSONObject> lastRequests = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Starts on 127.0.0.1:port (0 = a free port) and returns the bound port. */
     public synchronized int start(int port) throws IOException {
@@ -56,6 +57,11 @@ public class PlatformServer {
         }
     }
 
+    /** The last request posted to that path (e.g. "/getStatisticalMessage.do"), or null. */
+    public JSONObject lastRequest(String path) {
+        return lastRequests.get(path);
+    }
+
     public static void main(String[] args) throws IOException {
         PlatformServer server = new PlatformServer();
         server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -73,6 +79,7 @@ public class PlatformServer {
                 String body = read(ex.getRequestBody()).trim();
                 JSONObject req = body.isEmpty() ? new JSONObject() : JSON.parseObject(body);
                 String path = ex.getRequestURI().getPath().substring("/app".length());
+                if (req != null) lastRequests.put(path, req);
                 synchronized (platform) {
                     answer = handle(path, req == null ? new JSONObject() : req);
                 }

@@ -46,6 +46,9 @@ public class AccountTest extends AppTestCase {
         type(login, R.id.edit_password, "abc123");
         assertEquals("登录成功", clickForToast(labelled(login, "登录")));
         started(login, MainActivity.class);
+        String token = SharePreUtil.getString(RuntimeEnvironment.getApplication(), "DXCFG_SEVENPAY_LOGIN_TOKEN");
+        assertEquals("no pay password until the merchant sets one", "false",
+                post("/isSetTradePwd.do", "token", token).getString("returnMessage"));
 
         RegisterActivity again = start(RegisterActivity.class);
         type(again, R.id.edit_account, "13900000001");

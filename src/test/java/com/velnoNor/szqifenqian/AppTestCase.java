@@ -54,11 +54,22 @@ public abstract class AppTestCase {
 
     /**
      * Glide keeps one instance for the process: a load still running when the previous test ended
-     * would hold the next identical load forever, so each test starts with a new Glide.
+     * would hold the next identical load forever, so each test starts with a new Glide
+     * (and with the app pointed at the stand-in).
      */
     @Before
     public void newGlide() {
         ReflectionHelpers.callStaticMethod(Glide.class, "tearDown");
+        online();
+    }
+
+    /** Points the app at a port where nothing answers, so that its requests fail, until online(). */
+    protected static void offline() {
+        System.setProperty(OkHttpsManager.BASE_URL_SETTING, "http://127.0.0.1:1");
+    }
+
+    protected static void online() {
+        System.setProperty(OkHttpsManager.BASE_URL_SETTING, server.baseUrl());
     }
 
     @AfterClass

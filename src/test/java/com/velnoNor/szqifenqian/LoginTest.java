@@ -2,6 +2,7 @@ package com.velnoNor.szqifenqian;
 
 import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -84,5 +85,23 @@ public class LoginTest extends AppTestCase {
         type(again, R.id.edit_account, "13900000003");
         type(again, R.id.edit_vcode, code);
         assertTrue(clickForToast(labelled(again, "登录")).startsWith("登录失败："));
+    }
+
+    @Test
+    public void loginGoesOnWithoutThePhoneStatePermissionAndSaysWhenThePlatformIsOut() throws Exception {
+        registerMerchant("13900000005", "abc123");
+        Context ctx = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.edit_account, "13900000005");
+        type(login, R.id.edit_password, "abc123");
+        assertEquals("登录成功", clickForToast(labelled(login, "登录")));
+
+        VCodeLoginActivity screen = start(VCodeLoginActivity.class);
+        type(screen, R.id.edit_account, "13900000005");
+        type(screen, R.id.edit_vcode, "123456");
+        offline();
+        assertEquals("登录失败，请检查网络", clickForToast(labelled(screen, "登录")));
+        assertFalse(screen.isFinishing());
     }
 }

@@ -33,7 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -130,6 +132,8 @@ public class OtherScreensTest extends AppTestCase {
         MainActivity main = mainOn(R.id.text_tab_analysis);
         assertEquals(ContextCompat.getColor(main, R.color.text_blue), ((TextView) main.findViewById(R.id.text_tab_analysis)).getCurrentTextColor());
         assertEquals("SUCCESS", answerTo("/getStatisticalMessage.do").getString("returnCode"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()),
+                server.lastRequest("/getStatisticalMessage.do").getString("statisticalDay"));
 
         ChartView chart = (ChartView) main.findViewById(R.id.chartView);
         assertTrue(chart.isShown());

@@ -71,8 +71,8 @@ public class RecordsTest extends AppTestCase {
                 OrderCommon.class);
         ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(records, "recordAdapter"), "setNotifyData",
                 ReflectionHelpers.ClassParameter.from(List.class, list));
-        // newest day first; the same day of another year joins that day; an unreadable time is left out
-        assertEquals("12月01日, 1 创建订单, 3 取消, 11月30日, 2 支付处理中, -4 退款中, -5 退款失败", rows(records));
+        // newest day first, the same day of another year in its own place; an unreadable time is left out
+        assertEquals("12月01日, 1 创建订单, 11月30日, 2 支付处理中, -4 退款中, -5 退款失败, 12月01日, 3 取消", rows(records));
         assertEquals("12-01 09:00:00", fields(row(records, 1), R.id.text_record_time));
     }
 
@@ -135,6 +135,43 @@ public class RecordsTest extends AppTestCase {
         submit(records, picker);
         assertEquals(day + "|" + month, fields(dialog, R.id.text_dialog_start, R.id.text_dialog_end));
         confirm(records, dialog, 2);
+
+        // a day picked, then back to month mode: the month's first and last day
+        dialog = filter(records);
+        picker = picker(records, dialog);
+        picker.findViewById(R.id.text_picker_day).performClick();
+        drag(picker.findViewById(R.id.pv_day), 0);
+        picker.findViewById(R.id.text_picker_month).performClick();
+        submit(records, picker);
+        assertEquals(month + "-01|" + month + "-" + Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH),
+                fields(dialog, R.id.text_dialog_start, R.id.text_dialog_end));
+    }
+
+    @Test
+    public void theDayWheelEndsTodayInTheCurrentMonth() {
+        // today stands in as the 10th of May, then of January, of this year
+        DatePickerActivity picker = start(DatePickerActivity.class);
+        View year = picker.findViewById(R.id.pv_year);
+        ReflectionHelpers.setField(picker, "endCalendar", tenth(Calendar.MAY));
+        drag(year, 1);
+        drag(year, -1);
+        drag(picker.findViewById(R.id.pv_month), -4);
+        assertEquals("05月", ReflectionHelpers.getField(picker, "strMonth"));
+        assertEquals(10, ((List<?>) ReflectionHelpers.getField(picker, "day")).size());
+        picker.findViewById(R.id.text_picker_day).performClick();
+        assertEquals(10, ((List<?>) ReflectionHelpers.getField(picker, "day")).size());
+
+        ReflectionHelpers.setField(picker, "endCalendar", tenth(Calendar.JANUARY));
+        drag(year, 1);
+        drag(year, -1);
+        assertEquals(10, ((List<?>) ReflectionHelpers.getField(picker, "day")).size());
+    }
+
+    private static Calendar tenth(int month) {
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.MONTH, month);
+        day.set(Calendar.DAY_OF_MONTH, 10);
+        return day;
     }
 
     @Test

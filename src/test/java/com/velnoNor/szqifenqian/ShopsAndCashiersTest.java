@@ -124,6 +124,19 @@ public class ShopsAndCashiersTest extends AppTestCase {
     }
 
     @Test
+    public void theShopListSaysWhenItCannotLoadAndLoadsAgainOnReturn() throws Exception {
+        login = loggedIn("13700000006");
+        addShop("一号店");
+        offline();
+        ActivityController<StoreManagerActivity> manager = Robolectric.buildActivity(StoreManagerActivity.class).setup();
+        waitFor("the network toast", () -> "加载失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        online();
+        manager.pause().stop().restart().start().resume();
+        RecyclerView list = (RecyclerView) manager.get().findViewById(R.id.recycler_store_manager);
+        waitFor("the shop", () -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void aShopWithAnEmptyFieldIsNotSent() throws Exception {
         login = loggedIn("13700000002");
         StoreDetailsActivity add = start(StoreDetailsActivity.class);
