@@ -8,7 +8,7 @@ import java.security.SecureRandom;
 类描述：密钥工具类
 */
 public class KeysTool {
-    /* aes密钥：不写在应用里，每次运行随机生成16位，交给平台时用 getRSAPublicKey 的公钥加密 */
+    /* aes密钥：不写在应用里，每次运行随机生成16位 */
     private static final String AES_KEY = newAESKey();
 
     /*
