@@ -53,8 +53,7 @@ public class AppUtil {
 				}
 			}
 			// The value from getLine1Number is returned as is, with no "" substitution.
-			String phoneNum = phoneManager.getLine1Number();
-			return phoneNum;
+			return phoneManager.getLine1Number();
 		}
 	}
 
@@ -62,7 +61,7 @@ public class AppUtil {
 	 * 获取当前登录的token
 	 */
 	public static String getToken(Context context) {
-		// Read through SharePreUtil, the same store StortDialog writes "ShopName" and "ShopId" to.
+		// Read through SharePreUtil, the same store StoreDialog writes "ShopName" and "ShopId" to.
 		return SharePreUtil.getString(context, "DXCFG_SEVENPAY_LOGIN_TOKEN");
 	}
 
@@ -89,11 +88,11 @@ public class AppUtil {
 			TelephonyManager tm = (TelephonyManager) context
 					.getSystemService(Context.TELEPHONY_SERVICE);
 			String imei = null;
-			String imeil = null;
+			String imsi = null;
 			try {
 				// 没有读取手机状态的权限（或系统不再允许读取）时抛出 SecurityException，两项记为 null
 				imei = tm.getDeviceId();// 获取imei
-				imeil = tm.getSubscriberId();// 获取国际电信号
+				imsi = tm.getSubscriberId();// 获取国际电信号
 			} catch (SecurityException e) {
 				e.printStackTrace();
 			}
@@ -108,7 +107,7 @@ public class AppUtil {
 			sb.append(",序列号:");
 			sb.append(imei);
 			sb.append(",IESI:");
-			sb.append(imeil);
+			sb.append(imsi);
 			desc = sb.toString();
 		}
 		return desc;

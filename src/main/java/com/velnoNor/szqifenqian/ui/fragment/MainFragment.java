@@ -26,7 +26,7 @@ import com.velnoNor.szqifenqian.ui.activity.AuthenticationActivity;
 import com.velnoNor.szqifenqian.ui.activity.LoginActivity;
 import com.velnoNor.szqifenqian.ui.activity.ReceivablesRecordActivity;
 import com.velnoNor.szqifenqian.ui.activity.ScanActivity;
-import com.velnoNor.szqifenqian.ui.widget.StortDialog;
+import com.velnoNor.szqifenqian.ui.widget.StoreDialog;
 import com.velnoNor.szqifenqian.utils.AppUtil;
 import com.velnoNor.szqifenqian.utils.LogUtil;
 import com.velnoNor.szqifenqian.utils.SharePreUtil;
@@ -100,9 +100,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
              * 门店切换
              */
             case R.id.image_stort_switch:
-                StortDialog stortDialog = new StortDialog(ctx, new StortDialog.DialogCheckedClickListener() {
+                new StoreDialog(ctx, new StoreDialog.DialogCheckedClickListener() {
                     @Override
-                    public void CheckedClickItem(int position, String item) {
+                    public void checkedClickItem(int position, String item) {
                         text_shop.setText(item);
                         // 重新查询，今日收款跟随所选门店
                         queryShopList();
@@ -149,21 +149,21 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 // Otherwise the first shop in the list is shown, and its name and id are stored
                 // together so both are present next time.
                 if ("SUCCESS".equals(response.getReturnCode())) {
-                    final String ShopName = SharePreUtil.getString(ctx, "ShopName");
-                    final String ShopId = SharePreUtil.getString(ctx, "ShopId");
-                    if (TextUtils.isEmpty(ShopName)) {
+                    final String shopName = SharePreUtil.getString(ctx, "ShopName");
+                    final String shopId = SharePreUtil.getString(ctx, "ShopId");
+                    if (TextUtils.isEmpty(shopName)) {
                         // 还没有门店时没有可选的门店
                         if (response.getList() == null || response.getList().isEmpty()) {
                             return;
                         }
-                        final Shop shop = (Shop) response.getList().get(0);
+                        final Shop shop = response.getList().get(0);
                         text_shop.setText(shop.getShopName());
                         SharePreUtil.saveString(ctx, "ShopName", shop.getShopName());
                         SharePreUtil.saveString(ctx, "ShopId", shop.getShopId());
                         getTradeSummary(shop.getShopId());
                     } else {
-                        text_shop.setText(ShopName);
-                        getTradeSummary(ShopId);
+                        text_shop.setText(shopName);
+                        getTradeSummary(shopId);
                     }
                 } else if ("LOGIN_FAIL".equals(response.getReturnCode())) {
                     //会话超时
@@ -186,19 +186,15 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     private void getTradeSummary(String shopId) {
         // Start and end date are both formatted from the current time as yyyy-MM-dd, so the
         // summary covers the current day only.
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        Date date1 = new Date();
-        String dateString1 = formatter.format(date1);
-        Date date2 = new Date();
-        String dateString2 = formatter.format(date2);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
         TradeSummaryRequest request = new TradeSummaryRequest();
         // The merchant number comes from preferences here, while queryShopList uses
         // AppUtil.getCustId.
         request.setCustId(SharePreUtil.getString(ctx, "DXCFG_SEVENPAY_MCH_NO"));   // 商户号
         request.setShopId(shopId);   //门店号
-        request.setQueryStartDate(dateString1);
-        request.setQueryEndDate(dateString2);
+        request.setQueryStartDate(today);
+        request.setQueryEndDate(today);
         OkHttpsManager.postAsyn(ctx, new OkHttpsManager.ResultCallback<TradeSummaryResponse>() {
             @Override
             public void onError(Request request, Exception e) {

@@ -31,20 +31,20 @@ import java.util.List;
  * Shop picker shown as a full-width sheet at the top of the screen. It loads the merchant's shop
  * list and saves the chosen shop under "ShopName" and "ShopId".
  */
-public class StortDialog {
+public class StoreDialog {
     private Context mContext;
     private DialogCheckedClickListener clickListener;
     private Dialog dialog;
     private DialogRecyclerAdapter adapter;
     private RecyclerView dialog_recycler;
-    private List<Shop> stortList;
+    private List<Shop> storeList;
 
 
     /**
      * The context must be an Activity, because its WindowManager is cast from it below. The dialog
      * is shown at once and the shop list is filled in later by the async request.
      */
-    public StortDialog(Context context, DialogCheckedClickListener listener) {
+    public StoreDialog(Context context, DialogCheckedClickListener listener) {
         mContext = context;
         clickListener = listener;
         //对话框
@@ -66,15 +66,15 @@ public class StortDialog {
         Display display = manager.getDefaultDisplay();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // Uses the whole display width, so the sheet spans the screen edge to edge.
-        lp.width = (int) (display.getWidth() * 1);
+        lp.width = display.getWidth();
         dialogWindow.setAttributes(lp);
         //显示对话框
         dialog.show();
         // Started after show(), so the grid appears empty until a successful response arrives.
-        StortList();
+        queryShopList();
     }
 
-    private void StortList() {
+    private void queryShopList() {
         QueryShopListRequest request = new QueryShopListRequest();
         request.setMchId(AppUtil.getCustId(mContext));
         OkHttpsManager.postAsyn(mContext, new OkHttpsManager.ResultCallback<QueryShopListResponse>() {
@@ -88,8 +88,8 @@ public class StortDialog {
                 // Only a "SUCCESS" return code replaces the list. Any other code leaves the
                 // current list and grid as they were.
                 if ("SUCCESS".equals(response.getReturnCode())) {
-                    stortList = response.getList();
-                    // stortList is swapped for the new reference, so a full refresh is needed
+                    storeList = response.getList();
+                    // storeList is swapped for the new reference, so a full refresh is needed
                     // rather than item-level updates.
                     adapter.notifyDataSetChanged();
                 }
@@ -98,7 +98,7 @@ public class StortDialog {
     }
 
     public interface DialogCheckedClickListener {
-        void CheckedClickItem(int position, String text);
+        void checkedClickItem(int position, String text);
     }
 
     private class DialogRecyclerAdapter extends RecyclerView.Adapter<ViewHolder> {
@@ -111,17 +111,17 @@ public class StortDialog {
 
         @Override
         public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-            // stortList is non-null here, because getItemCount returns 0 until a successful
+            // storeList is non-null here, because getItemCount returns 0 until a successful
             // response sets it.
-            holder.textView.setText(stortList.get(position).getShopName());
+            holder.textView.setText(storeList.get(position).getShopName());
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The listener runs before the choice is written to preferences and before the
                     // dialog closes.
-                    clickListener.CheckedClickItem(position, stortList.get(position).getShopName());
-                    SharePreUtil.saveString(mContext,"ShopName",stortList.get(position).getShopName());
-                    SharePreUtil.saveString(mContext,"ShopId",stortList.get(position).getShopId());
+                    clickListener.checkedClickItem(position, storeList.get(position).getShopName());
+                    SharePreUtil.saveString(mContext,"ShopName",storeList.get(position).getShopName());
+                    SharePreUtil.saveString(mContext,"ShopId",storeList.get(position).getShopId());
                     dialog.dismiss();
                 }
             });
@@ -129,9 +129,9 @@ public class StortDialog {
 
         @Override
         public int getItemCount() {
-            // Returns 0 before the first successful load, so no row is bound while stortList is
+            // Returns 0 before the first successful load, so no row is bound while storeList is
             // null.
-            return stortList == null ? 0 : stortList.size();
+            return storeList == null ? 0 : storeList.size();
         }
     }
 
