@@ -54,7 +54,7 @@ public class AuthenticationDialog {
         WindowManager.LayoutParams lp = window.getAttributes();
         // The dialog is the screen width minus 100 px. For example, 1080 px gives 980 px, which
         // leaves 50 px on each side when centred.
-        lp.width = (int) (display.getWidth() * 1) - 100;
+        lp.width = display.getWidth() - 100;
         window.setAttributes(lp);
         dialog.show();
     }

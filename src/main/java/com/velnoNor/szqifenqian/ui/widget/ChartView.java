@@ -126,17 +126,17 @@ public class ChartView extends View {
             startPoint.x += coordinateTextPadding + (int) (mTextPaint.measureText("" + i));
         }
 
-        Point startPoint1 = new Point();
-        startPoint1.x = coordinateSpace;
-        startPoint1.y = getHeight() - coordinateSpace;
+        Point leftPoint = new Point();
+        leftPoint.x = coordinateSpace;
+        leftPoint.y = getHeight() - coordinateSpace;
         for (int i = 0; i < 6; i++) {
-            canvas.drawText(String.valueOf(i), startPoint1.x, startPoint1.y, mTextPaint);
+            canvas.drawText(String.valueOf(i), leftPoint.x, leftPoint.y, mTextPaint);
 
             Rect rect = new Rect();
             String testString = "Android";
             mTextPaint.getTextBounds(testString, 0, testString.length(), rect);
             int h = rect.height();
-            startPoint1.y -= coordinateTextPadding + h;
+            leftPoint.y -= coordinateTextPadding + h;
         }
     }
 
@@ -153,15 +153,13 @@ public class ChartView extends View {
         float offsetX = coordinateSpace * 3;
         float offsetY = coordinateSpace * 3;
 
-        List<Integer> dataList = originalData;
-        for (int i = 0; i < dataList.size(); i++) {
+        for (int i = 0; i < originalData.size(); i++) {
             float x = i * 100.0F + offsetX;
-            float y = 1 * height - dataList.get(i) * 50.0F - offsetY;
+            float y = height - originalData.get(i) * 50.0F - offsetY;
             pointList.add(new PointF(x, y));
         }
 
         Path path = new Path();
-        path.reset();
 
         // With no data, nothing is drawn, and the fill step further down never runs.
         if (pointList.size() == 0) {
@@ -199,17 +197,17 @@ public class ChartView extends View {
             float firstControlY = controlY;
 
             //第二个贝塞尔控制点
-            float secondeControlX = currentControlX;
+            float secondControlX = currentControlX;
             // When the first control point already sits at the end point's height, the second
             // control point reuses that height, so the segment arrives flat instead of
             // overshooting.
-            float secondeControlY = (controlY == current.y ? controlY : currentControlY);
+            float secondControlY = (controlY == current.y ? controlY : currentControlY);
 
             //第三个贝塞尔控制点
             float thirdControlX = current.x;
             float thirdControlY = current.y;
 
-            path.cubicTo(firstControlX, firstControlY, secondeControlX, secondeControlY, thirdControlX, thirdControlY);
+            path.cubicTo(firstControlX, firstControlY, secondControlX, secondControlY, thirdControlX, thirdControlY);
         }
         canvas.drawPath(path, mCurvePaint);
 

@@ -100,15 +100,13 @@ public class RecordDialog {
         String[] channelTypes = {"全部", "微信支付", "支付宝支付"};
         // The grid index is kept as a string. The order must match channelTypes and the code array
         // in the click handler. Any unknown code selects "全部".
-        String pp = "0";
+        String channelPosition = "0";
         if (dia_channel.equals("wx")) {
-            pp = "1";
+            channelPosition = "1";
         } else if (dia_channel.equals("alipay")) {
-            pp = "2";
-        } else {
-            pp = "0";
+            channelPosition = "2";
         }
-        RadioGridAdapter adapter2 = new RadioGridAdapter(mContext, channelTypes, pp);
+        RadioGridAdapter adapter2 = new RadioGridAdapter(mContext, channelTypes, channelPosition);
         dialog_gridView2.setAdapter(adapter2);
         adapter2.setRadioGridListener(new OnRadioGridListener() {
             @Override
@@ -121,26 +119,24 @@ public class RecordDialog {
         //状态种类
         String[] statusTypes = {"全部", "成功", "失败", "退款中", "已退款"};
         // Same mapping for status: "", "00", "09", "03", "04" map to indexes 0 to 4, matching
-        // statusTypes and statusts. Unknown codes select index 0.
-        String p = "0";
+        // statusTypes and statusCodes. Unknown codes select index 0.
+        String statusPosition = "0";
         if (dia_status.equals("00")) {
-            p = "1";
+            statusPosition = "1";
         } else if (dia_status.equals("09")) {
-            p = "2";
+            statusPosition = "2";
         } else if (dia_status.equals("03")) {
-            p = "3";
+            statusPosition = "3";
         } else if (dia_status.equals("04")) {
-            p = "4";
-        } else {
-            p = "0";
+            statusPosition = "4";
         }
-        RadioGridAdapter adapter3 = new RadioGridAdapter(mContext, statusTypes, p);
+        RadioGridAdapter adapter3 = new RadioGridAdapter(mContext, statusTypes, statusPosition);
         dialog_gridView3.setAdapter(adapter3);
         adapter3.setRadioGridListener(new OnRadioGridListener() {
             @Override
             public void onItemClick(int pos) {
-                String[] statusts = {"", "00", "09", "03", "04"};
-                dia_status = statusts[pos];
+                String[] statusCodes = {"", "00", "09", "03", "04"};
+                dia_status = statusCodes[pos];
             }
         });
 
@@ -151,7 +147,7 @@ public class RecordDialog {
         window.setWindowAnimations(0);
         Display display = ((Activity) mContext).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) (display.getWidth() * 1);
+        lp.width = display.getWidth();
         window.setAttributes(lp);
         dialog.show();
 
@@ -233,15 +229,15 @@ public class RecordDialog {
                     String p = "";
 
                     for (int i = 0; i < response.getList().size(); i++) {
-                        Shop getShop = (Shop) response.getList().get(i);
-                        shopStrs[i] = getShop.getShopName();
+                        Shop shop = response.getList().get(i);
+                        shopStrs[i] = shop.getShopName();
 
-                        LogUtil.d("QueryShopListRequest", "----" + dia_shopId + "------" + getShop.getShopId() + "----");
+                        LogUtil.d("QueryShopListRequest", "----" + dia_shopId + "------" + shop.getShopId() + "----");
 
-                        if (getShop.getShopId().equals(dia_shopId)) {
+                        if (shop.getShopId().equals(dia_shopId)) {
                             p = i + "";
                             LogUtil.d("QueryShopListRequest", i + "");
-                            dia_shopName = getShop.getShopName();
+                            dia_shopName = shop.getShopName();
                         }
                     }
 
@@ -283,7 +279,7 @@ public class RecordDialog {
         public void setNotifyData(String[] data, String select) {
             this.data = data;
             this.selectionPosition = select;
-            RadioGridAdapter.this.notifyDataSetChanged();
+            notifyDataSetChanged();
         }
 
         @Override

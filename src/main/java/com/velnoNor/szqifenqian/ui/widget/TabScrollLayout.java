@@ -27,7 +27,7 @@ public class TabScrollLayout extends HorizontalScrollView {
 	private List<String> tabs;
 	private OnTabSelectListener mListener;
 	private Context ctx;
-	private int tabTextSelectedColor, tabTextUnelectedColor;
+	private int tabTextSelectedColor, tabTextUnselectedColor;
 
 	public TabScrollLayout(Context context) {
 		super(context);
@@ -54,7 +54,7 @@ public class TabScrollLayout extends HorizontalScrollView {
 		tabContainer.setOrientation(LinearLayout.HORIZONTAL);
 		addView(tabContainer);
 		tabTextSelectedColor = getResources().getColor(R.color.text_blue);
-		tabTextUnelectedColor = getResources().getColor(R.color.text_gray);
+		tabTextUnselectedColor = getResources().getColor(R.color.text_gray);
 	}
 
 	/**
@@ -124,7 +124,7 @@ public class TabScrollLayout extends HorizontalScrollView {
 			// Assumes the container holds exactly tabCount TextView children, as set by
 			// addTabView.
 			TextView tab = (TextView) tabContainer.getChildAt(i);
-			tab.setTextColor(i == position ? tabTextSelectedColor : tabTextUnelectedColor);
+			tab.setTextColor(i == position ? tabTextSelectedColor : tabTextUnselectedColor);
 			tab.setTypeface(i == position ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL));
 		}
 		invalidate();
