@@ -18,7 +18,7 @@ public class TimeCount extends CountDownTimer {
         super(millisInFuture, countDownInterval);
     }
 
-    public void setTimeCouneView(TextView textView) {
+    public void setTimeCountView(TextView textView) {
         this.textView = textView;
     }
 

@@ -76,7 +76,7 @@ public class ClerkDetailsActivity extends BaseActivity {
         switch_clerk_refund.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked !=false){
+                if (isChecked){
                     clerk_refund = "1";
                 }else {
                     clerk_refund = "0";

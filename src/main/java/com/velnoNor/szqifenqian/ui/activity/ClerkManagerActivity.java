@@ -59,11 +59,11 @@ public class ClerkManagerActivity extends BaseActivity {
             public void onTabSelect(int position, String title) {
                 // Tab 0 is the fixed "全部门店" entry, so shop tabs are offset by one from shopList.
                 if (position == 0){
-                    queryShopList("");
+                    queryCashierList("");
                     storeId = "";
                 }else {
                     storeId = shopList.get(position-1).getShopId();
-                    queryShopList(shopList.get(position-1).getShopId());
+                    queryCashierList(shopList.get(position-1).getShopId());
                 }
             }
         });
@@ -90,7 +90,7 @@ public class ClerkManagerActivity extends BaseActivity {
 
 
     /**
-     * The no-argument overload loads shops for the tabs; the String overload loads cashiers.
+     * 查询门店列表，作为门店标签
      */
     private void queryShopList() {
         QueryShopListRequest request = new QueryShopListRequest();
@@ -107,7 +107,7 @@ public class ClerkManagerActivity extends BaseActivity {
                     tabScrollLayout.addTab(tabs);
                     // The cashier list is loaded only after the shops arrive, so the adapter can
                     // resolve shop names.
-                    queryShopList("");
+                    queryCashierList("");
                 }
             }
 
@@ -122,7 +122,7 @@ public class ClerkManagerActivity extends BaseActivity {
      * 查询收银员列表
      * @param shopId 门店ID
      */
-    private void queryShopList(String shopId) {
+    private void queryCashierList(String shopId) {
         GetCashierListRequest request = new GetCashierListRequest();
         request.setMerchantCustId(AppUtil.getCustId(ctx));//商户号
         // An empty shopId queries every shop of this merchant.
@@ -155,7 +155,7 @@ public class ClerkManagerActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        queryShopList(storeId);
+        queryCashierList(storeId);
     }
     //********************************适配器***********************************
     /**
@@ -167,8 +167,7 @@ public class ClerkManagerActivity extends BaseActivity {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewHolder vh = new ViewHolder(LayoutInflater.from(ctx).inflate(R.layout.item_recycler_clerk,parent,false));
-            return vh;
+            return new ViewHolder(LayoutInflater.from(ctx).inflate(R.layout.item_recycler_clerk,parent,false));
         }
 
         @Override
@@ -179,13 +178,13 @@ public class ClerkManagerActivity extends BaseActivity {
 
             // Stays empty when the cashier's shop is not in shopList, including while shops are
             // still loading.
-            String sshop="";
+            String shopName="";
             for (Shop shop:shopList){
                 if (shop.getShopId().equals(cashierInfo.getShopId())){
-                    sshop=shop.getShopName();
+                    shopName=shop.getShopName();
                 }
             }
-            holder.clerk_store.setText(sshop);
+            holder.clerk_store.setText(shopName);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -39,7 +39,8 @@ public class DatePickerActivity extends BaseActivity implements View.OnClickList
     private boolean isStartOrEnd = true; // true 为 起始时间   false 为结束时间
     private boolean isMonthOrDay = true;// true 为 月   false 为日
     /**
-     * Lower bound of the year wheel, fixed in initTimer to 1990-01-01 00:00.
+     * endCalendar is now, the upper bound of the wheels; startCalendar is the lower bound of the
+     * year wheel, fixed in initTimer to 1990-01-01 00:00.
      */
     private Calendar endCalendar;
     private Calendar startCalendar;
@@ -272,8 +273,7 @@ public class DatePickerActivity extends BaseActivity implements View.OnClickList
         // roll wraps within the month without carrying into MONTH, so day 1 minus one lands on the
         // month's last day.
         calendar.roll(Calendar.DATE, -1);// 日期回滚一天，也就是最后一天
-        int maxDate = calendar.get(Calendar.DATE);
-        return maxDate;
+        return calendar.get(Calendar.DATE);
     }
 
     /**

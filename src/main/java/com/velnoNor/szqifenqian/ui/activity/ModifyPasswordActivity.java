@@ -56,7 +56,7 @@ public class ModifyPasswordActivity extends BaseActivity {
         // 60000 ms total with 1000 ms ticks gives a 60-step countdown on text_vcode. It starts
         // only after a code is sent successfully.
         timeCount = new TimeCount(60000, 1000);
-        timeCount.setTimeCouneView(text_vcode);
+        timeCount.setTimeCountView(text_vcode);
         // 权限检查
         checkPermission(this, perms);
     }

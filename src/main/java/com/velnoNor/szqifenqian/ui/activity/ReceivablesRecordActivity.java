@@ -87,9 +87,7 @@ public class ReceivablesRecordActivity extends BaseActivity {
         // The day may go to zero or below. A lenient Calendar rolls it back into earlier months,
         // so day 5 minus 30 gives -25, which lands in the previous month.
         now.set(Calendar.DATE, now.get(Calendar.DATE) - day);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String theDate = simpleDateFormat.format(now.getTime());
-        return theDate;
+        return new SimpleDateFormat("yyyy-MM-dd").format(now.getTime());
     }
 
     /**
@@ -177,7 +175,7 @@ public class ReceivablesRecordActivity extends BaseActivity {
      */
     private class ReceivablesRecordAdapter extends RecyclerView.Adapter<ViewHolder> {
 
-        //Sectton type block handling
+        //Section type block handling
         private List<RecordItem> itemList = new ArrayList<>(); // all data
         /**
          * Keys are "yyyy年MM月dd日" strings, so the TreeMap sorts them by date across years; the
@@ -205,7 +203,7 @@ public class ReceivablesRecordActivity extends BaseActivity {
                         // Only the leading yyyy-MM-dd part of createTime is parsed, and any time
                         // that follows it is ignored. If parsing fails, only that record is
                         // dropped, because the exception is caught per record.
-                        String groupName = sdf.format(ConverToDateGroupName(orderCommon.getCreateTime()));
+                        String groupName = sdf.format(convertToDateGroupName(orderCommon.getCreateTime()));
                         if (groupBills.containsKey(groupName)) {//Have a group
                             groupBills.get(groupName).add(orderCommon);
                         } else {
@@ -224,8 +222,8 @@ public class ReceivablesRecordActivity extends BaseActivity {
                 for (Map.Entry<String, ArrayList<OrderCommon>> entry : groupBills.descendingMap().entrySet()) {
                     // Drops the 5 characters "yyyy年" and keeps "MM月dd日" as the group name.
                     itemList.add(new RecordItem(1, entry.getKey().substring(5)));
-                    for (OrderCommon date : entry.getValue()) {
-                        itemList.add(new RecordItem(0, date));
+                    for (OrderCommon order : entry.getValue()) {
+                        itemList.add(new RecordItem(0, order));
                     }
                 }
             }
@@ -248,7 +246,7 @@ public class ReceivablesRecordActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             if (getItemViewType(position) == 1) {
-                holder.bindDataSectton(itemList.get(position));
+                holder.bindDataSection(itemList.get(position));
 
             } else {
                 holder.bindDataItem(itemList.get(position));
@@ -258,7 +256,7 @@ public class ReceivablesRecordActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return itemList.size() == 0 ? 0 : itemList.size();
+            return itemList.size();
         }
 
         @Override
@@ -270,7 +268,7 @@ public class ReceivablesRecordActivity extends BaseActivity {
     /**
      * Parse a yyyy-MM-dd date used for grouping by date
      */
-    public static Date ConverToDateGroupName(String sourceDate) throws Exception {
+    public static Date convertToDateGroupName(String sourceDate) throws Exception {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         return format.parse(sourceDate);
     }
@@ -286,7 +284,7 @@ public class ReceivablesRecordActivity extends BaseActivity {
             view = itemView;
         }
 
-        private void bindDataSectton(RecordItem item) {
+        private void bindDataSection(RecordItem item) {
             TextView textSectionTime = (TextView) view.findViewById(R.id.text_sectton_time);
             TextView textSectionTotal = (TextView) view.findViewById(R.id.text_sectton_total);
             textSectionTime.setText(item.getGroupName());
@@ -300,7 +298,7 @@ public class ReceivablesRecordActivity extends BaseActivity {
             TextView textState = (TextView) view.findViewById(R.id.text_record_state);
 
             String channel = item.getChannel();//收款渠道
-            String createTime = "";//创建时间
+            String createTime;//创建时间
             String state = "";//状态
             final String orderState = item.getOrderState();//订单状态
             String refundState = item.getRefundState();//退款状态

@@ -73,7 +73,7 @@ public class RegisterActivity extends BaseActivity {
         // 60 000 ms in total with 1 000 ms ticks, so the code view counts down 60 steps once
         // started.
         timeCount = new TimeCount(60000L, 1000l);
-        timeCount.setTimeCouneView(text_vcode);
+        timeCount.setTimeCountView(text_vcode);
 
         checkPermission(this, perms);
     }
@@ -108,14 +108,14 @@ public class RegisterActivity extends BaseActivity {
             // re-enabled on error or a non-success reply. On success the screen finishes instead.
             but_register.setClickable(false);
             showWaitDialog();
-            toLogin(account, password, verifyCode);
+            toRegister(account, password, verifyCode);
         }
     }
 
     /**
      * 注册请求
      */
-    private void toLogin(final String account, String password, String verifyCode) {
+    private void toRegister(final String account, String password, String verifyCode) {
         RegisterRequest registerRequest = new RegisterRequest();
         registerRequest.setAccount(account);
         registerRequest.setVerifyCode(verifyCode);

@@ -272,15 +272,15 @@ public class ScanActivity extends BaseActivity {
                 // At length 3 a point is refused if one sits second from the end. For example,
                 // "1.5" stays "1.5", while "123" becomes "123.".
                 if (currentAmt.length() == 3) {
-                    String string = currentAmt.substring(currentAmt.length() - 2, currentAmt.length() - 1);
-                    if (!string.equals(".")) {
+                    String secondLast = currentAmt.substring(currentAmt.length() - 2, currentAmt.length() - 1);
+                    if (!secondLast.equals(".")) {
                         currentAmt += ".";
                         text_money.setText(currentAmt);
                     }
                 } else if (currentAmt.length() > 3) {
-                    String string1 = currentAmt.substring(currentAmt.length() - 2, currentAmt.length() - 1);
-                    String string2 = currentAmt.substring(currentAmt.length() - 3, currentAmt.length() - 2);
-                    if (!string1.equals(".") && !string2.equals(".")) {
+                    String secondLast = currentAmt.substring(currentAmt.length() - 2, currentAmt.length() - 1);
+                    String thirdLast = currentAmt.substring(currentAmt.length() - 3, currentAmt.length() - 2);
+                    if (!secondLast.equals(".") && !thirdLast.equals(".")) {
                         currentAmt += ".";
                         text_money.setText(currentAmt);
                     }
@@ -300,9 +300,8 @@ public class ScanActivity extends BaseActivity {
                     // currentAmt "1.".
                     currentAmt = currentAmt.substring(0, currentAmt.length() - 1);
                     if (currentAmt.endsWith(".") || currentAmt.endsWith("+") || currentAmt.endsWith("*")) {
-                        String string = currentAmt.substring(0, currentAmt.length() - 1);
-                        String restr = CalculatorUtil.computeString(string);
-                        text_money.setText(restr);
+                        String withoutLast = currentAmt.substring(0, currentAmt.length() - 1);
+                        text_money.setText(CalculatorUtil.computeString(withoutLast));
                     } else {
                         text_money.setText(currentAmt);
                     }

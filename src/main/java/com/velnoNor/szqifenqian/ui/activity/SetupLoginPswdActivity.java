@@ -54,7 +54,7 @@ public class SetupLoginPswdActivity extends BaseActivity {
         // 60000 ms with 1000 ms steps gives 60 one-second ticks. The get-code label is handed to
         // the timer.
         timeCount = new TimeCount(60000L, 1000L);
-        timeCount.setTimeCouneView(text_vcode);
+        timeCount.setTimeCountView(text_vcode);
     }
 
     /**

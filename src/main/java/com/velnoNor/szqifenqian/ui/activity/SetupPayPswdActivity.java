@@ -30,7 +30,6 @@ public class SetupPayPswdActivity extends BaseActivity {
         ctx = this;
         setContentView(R.layout.activity_setup_pay_pswd);
         edit_password = (EditText) findViewById(R.id.edit_password);
-        edit_password = (EditText) findViewById(R.id.edit_password);
         edit_password_again = (EditText) findViewById(R.id.edit_password_again);
 
     }

@@ -55,7 +55,7 @@ public class SetupPhoneActivity extends BaseActivity {
 
         // 60000 ms with 1000 ms steps gives 60 one-second ticks, bound to the get-code label.
         timeCount = new TimeCount(60000L, 1000L);
-        timeCount.setTimeCouneView(text_vcode);
+        timeCount.setTimeCountView(text_vcode);
     }
 
     /**

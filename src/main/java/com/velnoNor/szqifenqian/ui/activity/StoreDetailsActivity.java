@@ -79,12 +79,9 @@ public class StoreDetailsActivity extends BaseActivity {
             final String store_phone = edit_store_phone.getText().toString();
             final String store_address = edit_store_address.getText().toString();
 
-            final Date currentTime = new Date();
             // Builds shopNo as "C" followed by a 14-digit timestamp, so it is 15 characters long.
             // Only add mode uses it; edit mode sends shopId instead.
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
-            final String rechargeTime = formatter.format(currentTime);
-            final String shopNo = "C" + rechargeTime;
+            final String shopNo = "C" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 
             // Fields are checked in order, and the first empty one stops the save with a toast, so
             // no request is sent.

@@ -54,7 +54,7 @@ public class VCodeLoginActivity extends BaseActivity {
         // Drives the countdown shown on text_vcode. It is started only after the server confirms a
         // code request.
         timeCount = new TimeCount(60000, 1000);
-        timeCount.setTimeCouneView(text_vcode);
+        timeCount.setTimeCountView(text_vcode);
         // Requests the phone-state and SMS permissions listed in perms when the screen opens.
         checkPermission(this,perms);
     }
@@ -107,7 +107,7 @@ public class VCodeLoginActivity extends BaseActivity {
                 if ("SUCCESS".equals(loginResponse.getReturnCode())) {
                     // Clears all stored preferences first, so no value from a previous account
                     // survives alongside the new session.
-                    SharePreUtil.cleanSharedPreference(VCodeLoginActivity.this.ctx);
+                    SharePreUtil.cleanSharedPreference(ctx);
                     SharePreUtil.saveString(ctx, "DXCFG_SEVENPAY_CUST_ID", loginResponse.getCustId());
                     SharePreUtil.saveString(ctx, "DXCFG_SEVENPAY_LOGIN_TOKEN", loginResponse.getToken());
                     SharePreUtil.saveString(ctx, "DXCFG_SEVENPAY_LOGIN_ID", loginResponse.getLoginId());
