@@ -56,8 +56,8 @@ public class CipherUtils {
     /*
      * 描述：RSA 私钥加密
      */
-    public static byte[] encryptRsaPrivateKey(byte[] input, String pubKey) throws Exception {
-        byte[] decodeKey = parseHexStr2Byte(pubKey);
+    public static byte[] encryptRsaPrivateKey(byte[] input, String priKey) throws Exception {
+        byte[] decodeKey = parseHexStr2Byte(priKey);
         PKCS8EncodedKeySpec pkcs8 = new PKCS8EncodedKeySpec(decodeKey);
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
         PrivateKey key = keyFactory.generatePrivate(pkcs8);
@@ -66,8 +66,8 @@ public class CipherUtils {
         byte[] bytes = null;
         int off = 0;
         while (off < input.length) {
-            byte[] doubleBytes = ArrayUtils.subarray(input, off, off + 100);
-            bytes = ArrayUtils.addAll(bytes, ch.doFinal(doubleBytes));
+            byte[] block = ArrayUtils.subarray(input, off, off + 100);
+            bytes = ArrayUtils.addAll(bytes, ch.doFinal(block));
             off += 100;
         }
         return bytes;
@@ -86,8 +86,8 @@ public class CipherUtils {
         byte[] bytes = null;
         int off = 0;
         while (off < input.length) {
-            byte[] doubleBytes = ArrayUtils.subarray(input, off, off + 128);
-            bytes = ArrayUtils.addAll(bytes, ch.doFinal(doubleBytes));
+            byte[] block = ArrayUtils.subarray(input, off, off + 128);
+            bytes = ArrayUtils.addAll(bytes, ch.doFinal(block));
             off += 128;
         }
         return bytes;
@@ -106,8 +106,8 @@ public class CipherUtils {
         byte[] bytes = null;
         int off = 0;
         while (off < input.length) {
-            byte[] doubleBytes = ArrayUtils.subarray(input, off, off + 100);
-            bytes = ArrayUtils.addAll(bytes, ch.doFinal(doubleBytes));
+            byte[] block = ArrayUtils.subarray(input, off, off + 100);
+            bytes = ArrayUtils.addAll(bytes, ch.doFinal(block));
             off += 100;
         }
         return bytes;
@@ -126,8 +126,8 @@ public class CipherUtils {
         byte[] bytes = null;
         int off = 0;
         while (off < input.length) {
-            byte[] doubleBytes = ArrayUtils.subarray(input, off, off + 128);
-            bytes = ArrayUtils.addAll(bytes, ch.doFinal(doubleBytes));
+            byte[] block = ArrayUtils.subarray(input, off, off + 128);
+            bytes = ArrayUtils.addAll(bytes, ch.doFinal(block));
             off += 128;
         }
         return bytes;
@@ -165,14 +165,14 @@ public class CipherUtils {
     /*
      * 描述：16进制字符串转换为字节
      */
-    public static byte[] parseHexStr2Byte(String pubKey) {
-        if (pubKey.length() < 1) {
+    public static byte[] parseHexStr2Byte(String hexStr) {
+        if (hexStr.length() < 1) {
             return null;
         }
-        byte[] result = new byte[pubKey.length() / 2];
-        for (int i = 0; i < pubKey.length() / 2; i++) {
-            int h = Integer.parseInt(pubKey.substring(i * 2, i * 2 + 1), 16);
-            int l = Integer.parseInt(pubKey.substring(i * 2 + 1, i * 2 + 2), 16);
+        byte[] result = new byte[hexStr.length() / 2];
+        for (int i = 0; i < hexStr.length() / 2; i++) {
+            int h = Integer.parseInt(hexStr.substring(i * 2, i * 2 + 1), 16);
+            int l = Integer.parseInt(hexStr.substring(i * 2 + 1, i * 2 + 2), 16);
             result[i] = (byte) (h * 16 + l);
         }
         return result;

@@ -69,7 +69,7 @@ public class AppValueUtil {
 	 * @param context
 	 * @return
 	 */
-	public static boolean getFirstTimeLuanchApp(Context context) {
+	public static boolean getFirstTimeLaunchApp(Context context) {
 		// Defaults to true, so a fresh install counts as a first launch until false is saved.
 		return PreferenceManager.getDefaultSharedPreferences(context)
 				.getBoolean("DXCFG_SEVENPAY_FIRST_TIME_LUANCH_APP", true);
@@ -341,8 +341,7 @@ public class AppValueUtil {
 			WifiManager wifi = (WifiManager) context
 					.getSystemService(Context.WIFI_SERVICE);
 			WifiInfo info = wifi.getConnectionInfo();
-			String macAddr = info.getMacAddress();
-			return macAddr;
+			return info.getMacAddress();
 		}
 	}
 
@@ -365,8 +364,7 @@ public class AppValueUtil {
 					return "";
 				}
 			}
-			String phoneNum = phoneManager.getLine1Number();
-			return phoneNum;
+			return phoneManager.getLine1Number();
 		}
 	}
 
@@ -385,11 +383,11 @@ public class AppValueUtil {
 			TelephonyManager tm = (TelephonyManager) context
 					.getSystemService(Context.TELEPHONY_SERVICE);
 			String imei = null;
-			String imeil = null;
+			String imsi = null;
 			try {
 				// 没有读取手机状态的权限（或系统不再允许读取）时抛出 SecurityException，两项记为 null
 				imei = tm.getDeviceId();// 获取imei
-				imeil = tm.getSubscriberId();// 获取国际电信号
+				imsi = tm.getSubscriberId();// 获取国际电信号
 			} catch (SecurityException e) {
 				e.printStackTrace();
 			}
@@ -404,7 +402,7 @@ public class AppValueUtil {
 			sb.append(",序列号:");
 			sb.append(imei);
 			sb.append(",IESI:");
-			sb.append(imeil);
+			sb.append(imsi);
 			desc = sb.toString();
 
 		}
@@ -477,8 +475,7 @@ public class AppValueUtil {
 		// Returns null, not "", when external storage is not mounted.
 		if (Environment.getExternalStorageState().equals(
 				Environment.MEDIA_MOUNTED)) {
-			String path = Environment.getExternalStorageDirectory().toString();
-			return path;
+			return Environment.getExternalStorageDirectory().toString();
 		}
 		return null;
 	}
